@@ -1,0 +1,296 @@
+package app.di.module;
+
+import app.rx.RxSchedulers;
+import app.rx.SchedulerProvider;
+
+import app.ui.favorite.FavoriteView;
+import app.ui.favorite.InquiryRepository;
+import app.ui.favorite.InquiryRepositoryImpl;
+
+import com.sybemex.android.ui.login.LoginHolder;
+import com.sybemex.android.ui.login.LoginPresenter;
+import com.sybemex.android.ui.login.LoginPresenter2;
+import com.sybemex.android.ui.login.LoginRemoteDataSource;
+import com.sybemex.android.ui.login.LoginView;
+import com.sybemex.android.ui.main.MainInteractor;
+import com.sybemex.android.ui.main.MainModel;
+import com.sybemex.android.ui.main.MainPresenter;
+import com.sybemex.android.ui.main.MainPresenterImpl;
+import com.sybemex.android.ui.main.MainView;
+import com.sybemex.android.ui.topup.TopupInteractor;
+import com.sybemex.android.ui.topup.TopupInteractor2;
+import com.sybemex.android.ui.topup.TopupPresenter;
+import com.sybemex.android.ui.topup.TopupPresenterImpl;
+import com.sybemex.android.ui.topup.TopupView;
+import com.sybemex.android.ui.transaction.scanQR.ScanQRInteractor;
+import com.sybemex.android.ui.transaction.scanQR.ScanQRInteractorImpl;
+import com.sybemex.android.ui.transaction.scanQR.ScanQRPresenter;
+import com.sybemex.android.ui.transaction.scanQR.ScanQRPresenterImpl;
+import com.sybemex.android.ui.transaction.scanQR.ScanQRView;
+import com.sybemex.android.ui.splash.SplashInteractor;
+import com.sybemex.android.ui.splash.SplashInteractorContract;
+import com.sybemex.android.ui.splash.SplashPresenter;
+import com.sybemex.android.ui.splash.SplashPresenterContract;
+import com.sybemex.android.ui.splash.SplashState;
+import com.sybemex.android.ui.transaction.form.FormInteractor;
+import com.sybemex.android.ui.transaction.form.FormInteractorImpl;
+import com.sybemex.android.ui.transaction.form.FormPresenter;
+import com.sybemex.android.ui.transaction.form.FormPresenterImpl;
+import com.sybemex.android.ui.transaction.form.FormView;
+import com.sybemex.android.ui.transaction.qrcodegenerate.QrBasePresenter;
+import com.sybemex.android.ui.transaction.qrcodegenerate.QrMvpPresenter;
+import com.sybemex.android.ui.transaction.qrcodegenerate.QrMvpView;
+import com.sybemex.android.ui.transaction.qrcodegenerate.QrPresenter;
+import com.sybemex.android.ui.transaction.payment.PaymentBasePresenter;
+import com.sybemex.android.ui.transaction.payment.PaymentMvpPresenter;
+import com.sybemex.android.ui.transaction.payment.PaymentMvpView;
+import com.sybemex.android.ui.transaction.payment.PaymentPresenter;
+import com.sybemex.android.ui.transaction.inquiry.InquiryHolderImpl;
+import com.sybemex.android.ui.transaction.inquiry.InquiryPresenter;
+import com.sybemex.android.ui.transaction.inquiry.InquiryPresenterImpl;
+import com.sybemex.android.ui.transaction.inquiry.InquiryView;
+import com.sybemex.android.ui.transaction.inquiry.InquiryViewImpl;
+import com.sybemex.android.ui.profile.ProfileInteractor;
+import com.sybemex.android.ui.profile.ProfileInteractorImpl;
+import com.sybemex.android.ui.profile.ProfilePresenter;
+import com.sybemex.android.ui.profile.ProfilePresenterImpl;
+import com.sybemex.android.ui.profile.ProfileView;
+import com.sybemex.android.ui.register.RegisterHolder;
+import com.sybemex.android.ui.register.RegisterInteractor;
+import com.sybemex.android.ui.register.RegisterInteractorImpl;
+import com.sybemex.android.ui.register.RegisterPresenter;
+import com.sybemex.android.ui.register.RegisterView;
+import com.sybemex.android.ui.summary_daily_report.ReportInteractor;
+import com.sybemex.android.ui.summary_daily_report.ReportInteractorContract;
+import com.sybemex.android.ui.summary_daily_report.ReportPresenter;
+import com.sybemex.android.ui.summary_daily_report.ReportPresenterContract;
+import com.sybemex.android.ui.summary_daily_report.ReportView;
+import com.sybemex.android.ui.report_details.ReportsDetailInteractor;
+import com.sybemex.android.ui.report_details.ReportsDetailInteractorImpl;
+import com.sybemex.android.ui.report_details.ReportsDetailPresenter;
+import com.sybemex.android.ui.report_details.ReportsDetailPresenterImpl;
+import com.sybemex.android.ui.report_details.ReportsDetailView;
+import com.sybemex.android.ui.report.ReportsInteractor;
+import com.sybemex.android.ui.report.ReportsInteractorImpl;
+import com.sybemex.android.ui.report.ReportsPresenter;
+import com.sybemex.android.ui.report.ReportsPresenterImpl;
+import com.sybemex.android.ui.report.ReportsView;
+import com.sybemex.android.ui.request_transfer.RequestTransferApi;
+import com.sybemex.android.ui.request_transfer.RequestTransferApiImpl;
+import com.sybemex.android.ui.request_transfer.RequestTransferPresenter;
+import com.sybemex.android.ui.request_transfer.RequestTransferPresenterImpl;
+import com.sybemex.android.ui.request_transfer.RequestTransferView;
+import com.sybemex.android.ui.webview.WebViewHolder;
+import com.sybemex.android.ui.webview.WebViewHolderSource;
+import com.sybemex.android.ui.webview.WebViewPresenter;
+import com.sybemex.android.ui.webview.WebViewViewImpl;
+
+/**
+ * Binds implementation classes to the types the screens ask for. Apart from the scheduler and
+ * disposables methods, every method returns its argument unchanged. The factories in this package
+ * rely on that: they discard the method's result and return their own argument. If a method here
+ * ever returns something else, change its factory too.
+ */
+public class ActivityModule {
+
+    /**
+     * The activity argument is not stored, and no method here depends on it.
+     */
+    public ActivityModule(androidx.appcompat.app.c_2 activityParam) {
+    }
+
+    /**
+     * Creates a new RxSchedulers on every call, and nothing in this class reuses an instance.
+     */
+    SchedulerProvider provideNavigator() {
+        return new RxSchedulers();
+    }
+
+    /**
+     * Also a fresh instance per call, so a screen that needs one shared container must keep the
+     * instance it is given.
+     */
+    g.c.k.a provideDisposables() {
+        return new g.c.k.a();
+    }
+
+    /**
+     * Reached through ScanQrHolderFactory's static method, which calls this and returns the same
+     * argument.
+     */
+    ScanQRPresenter<ScanQRView, ScanQRInteractor> provideScanQrHolder(ScanQRPresenterImpl<ScanQRView, ScanQRInteractor>
+                                                                                      holder)
+    {
+        return holder;
+    }
+
+    /**
+     * Go by the declared types, not the method names. Methods named provide...View return
+     * interactor, repository or presenter types, for example SplashInteractorContract here.
+     */
+    SplashInteractorContract provideSplashView(SplashInteractor view) {
+        return view;
+    }
+
+    SplashPresenterContract<SplashState, SplashInteractorContract> provideSplashHolder(
+            SplashPresenter<SplashState, SplashInteractorContract> holder)
+    {
+        return holder;
+    }
+
+    InquiryRepository provideInquiryView(InquiryRepositoryImpl view) {
+        return view;
+    }
+
+    /**
+     * The favorite-screen presenter types are written fully qualified because same-named classes
+     * from the transaction inquiry package are imported above.
+     */
+    app.ui.favorite.InquiryPresenter<FavoriteView, InquiryRepository> provideInquiryHolder(app.ui.favorite.InquiryPresenterImpl<FavoriteView, InquiryRepository>
+                                                                                                    holder)
+    {
+        return holder;
+    }
+
+    TopupInteractor2 provideTopupView(TopupInteractor view) {
+        return view;
+    }
+
+    TopupPresenter<TopupView, TopupInteractor2> provideTopupHolder(TopupPresenterImpl<TopupView, TopupInteractor2> holder) {
+        return holder;
+    }
+
+    WebViewPresenter provideWebViewView(WebViewViewImpl view) {
+        return view;
+    }
+
+    /**
+     * The first type argument is Object here and in the QR and payment bindings. The binding key
+     * is this full generic type, so a request with another first type argument will not match it.
+     */
+    WebViewHolder<Object, WebViewPresenter> provideWebViewHolder(WebViewHolderSource<Object, WebViewPresenter> holder) {
+        return holder;
+    }
+
+    FormInteractor provideTransactionFormView(FormInteractorImpl view) {
+        return view;
+    }
+
+    FormPresenter<FormView, FormInteractor> provideTransactionFormHolder(FormPresenterImpl<FormView, FormInteractor>
+                                                                                     holder)
+    {
+        return holder;
+    }
+
+    QrMvpView provideQrGenerateView(QrPresenter view) {
+        return view;
+    }
+
+    QrMvpPresenter<Object, QrMvpView> provideQrGenerateHolder(QrBasePresenter<Object, QrMvpView> holder) {
+        return holder;
+    }
+
+    /**
+     * A request for InquiryPresenterImpl receives this InquiryViewImpl instance, and the holder
+     * below is parameterised on the same type.
+     */
+    InquiryPresenterImpl provideTransactionInquiryView(InquiryViewImpl view) {
+        return view;
+    }
+
+    InquiryHolderImpl<InquiryView, InquiryPresenterImpl> provideTransactionInquiryHolder(InquiryPresenter<InquiryView,
+            InquiryPresenterImpl> holder)
+    {
+        return holder;
+    }
+
+    LoginPresenter provideLoginView(LoginRemoteDataSource view) {
+        return view;
+    }
+
+    LoginHolder<LoginView, LoginPresenter> provideLoginHolder(LoginPresenter2<LoginView, LoginPresenter> holder) {
+        return holder;
+    }
+
+    MainModel provideMainView(MainInteractor view) {
+        return view;
+    }
+
+    MainPresenter<MainView, MainModel> provideMainHolder(MainPresenterImpl<MainView, MainModel> holder) {
+        return holder;
+    }
+
+    PaymentMvpView providePaymentView(PaymentPresenter view) {
+        return view;
+    }
+
+    PaymentMvpPresenter<Object, PaymentMvpView> providePaymentHolder(PaymentBasePresenter<Object, PaymentMvpView> holder)
+    {
+        return holder;
+    }
+
+    ProfileInteractor provideProfileView(ProfileInteractorImpl view) {
+        return view;
+    }
+
+    ProfilePresenter<ProfileView, ProfileInteractor> provideProfileHolder(ProfilePresenterImpl<ProfileView, ProfileInteractor>
+                                                                                      holder)
+    {
+        return holder;
+    }
+
+    RegisterInteractor provideRegisterView(RegisterInteractorImpl view) {
+        return view;
+    }
+
+    RegisterHolder<RegisterView, RegisterInteractor> provideRegisterHolder(RegisterPresenter<RegisterView, RegisterInteractor>
+                                                                                       holder)
+    {
+        return holder;
+    }
+
+    ReportInteractorContract provideSummaryView(ReportInteractor view) {
+        return view;
+    }
+
+    ReportPresenterContract<ReportView, ReportInteractorContract> provideSummaryHolder(ReportPresenter<ReportView, ReportInteractorContract>
+                                                                                                   holder)
+    {
+        return holder;
+    }
+
+    ReportsDetailInteractor provideReportDetailsView(ReportsDetailInteractorImpl view) {
+        return view;
+    }
+
+
+    ReportsDetailPresenter<ReportsDetailView, ReportsDetailInteractor> provideReportDetailsHolder(
+            ReportsDetailPresenterImpl<ReportsDetailView, ReportsDetailInteractor> holder)
+    {
+        return holder;
+    }
+
+    ReportsInteractor provideReportView(ReportsInteractorImpl view) {
+        return view;
+    }
+
+    ReportsPresenter<ReportsView, ReportsInteractor> provideReportHolder(ReportsPresenterImpl<ReportsView, ReportsInteractor>
+                                                                                     holder)
+    {
+        return holder;
+    }
+
+    RequestTransferApi provideRequestTransferView(RequestTransferApiImpl view) {
+        return view;
+    }
+
+    RequestTransferPresenter<RequestTransferView, RequestTransferApi> provideRequestTransferHolder(
+            RequestTransferPresenterImpl<RequestTransferView, RequestTransferApi> holder)
+    {
+        return holder;
+    }
+
+    ScanQRInteractor provideScanQrView(ScanQRInteractorImpl view) {
+        return view;
+    }
+}

@@ -1,0 +1,32 @@
+package app.di.module;
+
+import app.rx.SchedulerProvider;
+
+import h.a.a;
+
+public final class NavigatorFactory implements a {
+    private final ActivityModule module;
+
+    public NavigatorFactory(ActivityModule module) {
+        this.module = module;
+    }
+
+    public static NavigatorFactory create(ActivityModule module) {
+        return new NavigatorFactory(module);
+    }
+
+    public static SchedulerProvider provideNavigator(ActivityModule module) {
+        SchedulerProvider navigator = module.provideNavigator();
+        f.a.b.c(navigator, "Cannot return null from a non-@Nullable @Provides method");
+        return navigator;
+    }
+
+    /**
+     * Each get() yields a new RxSchedulers, since ActivityModule.provideNavigator creates one per
+     * call and nothing here caches it.
+     */
+    @Override
+    public SchedulerProvider get() {
+        return provideNavigator(module);
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.module;
+
+import com.sybemex.android.ui.transaction.qrcodegenerate.QrBasePresenter;
+import com.sybemex.android.ui.transaction.qrcodegenerate.QrMvpPresenter;
+import com.sybemex.android.ui.transaction.qrcodegenerate.QrMvpView;
+
+import h.a.a;
+
+public final class QrGenerateHolderFactory implements a {
+    /**
+     * Static only. Holder is returned directly, which matches the module because
+     * ActivityModule.provideQrGenerateHolder returns its argument.
+     */
+    public static QrMvpPresenter<Object, QrMvpView> provideQrGenerateHolder(ActivityModule module,
+                                                                            QrBasePresenter<Object, QrMvpView> holder)
+    {
+        module.provideQrGenerateHolder(holder);
+        f.a.b.c(holder, "Cannot return null from a non-@Nullable @Provides method");
+        return holder;
+    }
+
+}

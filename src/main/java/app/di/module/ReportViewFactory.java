@@ -1,0 +1,21 @@
+package app.di.module;
+
+import com.sybemex.android.ui.report.ReportsInteractor;
+import com.sybemex.android.ui.report.ReportsPresenter;
+import com.sybemex.android.ui.report.ReportsPresenterImpl;
+import com.sybemex.android.ui.report.ReportsView;
+
+import h.a.a;
+
+public final class ReportViewFactory implements a {
+  /**
+   * Passes the presenter to the module's provideReportHolder, then returns that same instance
+   * typed as ReportsPresenter.
+   */
+  public static ReportsPresenter<ReportsView, ReportsInteractor> provideReportView(
+      ActivityModule instance, ReportsPresenterImpl<ReportsView, ReportsInteractor> presenter) {
+    instance.provideReportHolder(presenter);
+    f.a.b.c(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    return presenter;
+  }
+}

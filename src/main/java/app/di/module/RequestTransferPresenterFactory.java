@@ -1,0 +1,43 @@
+package app.di.module;
+
+import com.sybemex.android.ui.request_transfer.RequestTransferApi;
+import com.sybemex.android.ui.request_transfer.RequestTransferApiImpl;
+
+import h.a.a;
+
+/**
+ * Supplies a RequestTransferApi from a RequestTransferApiImpl provider; each get() pulls the value
+ * from that provider again.
+ */
+public final class RequestTransferPresenterFactory implements a {
+  private final ActivityModule module;
+
+  private final a<RequestTransferApiImpl> requestProvider;
+
+  public RequestTransferPresenterFactory(ActivityModule module,
+      a<RequestTransferApiImpl> requestProvider) {
+    this.module = module;
+    this.requestProvider = requestProvider;
+  }
+
+  public static RequestTransferPresenterFactory create(ActivityModule module,
+      a<RequestTransferApiImpl> requestProvider) {
+    return new RequestTransferPresenterFactory(module, requestProvider);
+  }
+
+  /**
+   * The instance given is returned unchanged as RequestTransferApi, after the module's
+   * provideRequestTransferView receives it.
+   */
+  public static RequestTransferApi provideRequestTransferPresenter(ActivityModule instance,
+      RequestTransferApiImpl request) {
+    instance.provideRequestTransferView(request);
+    f.a.b.c(request, "Cannot return null from a non-@Nullable @Provides method");
+    return request;
+  }
+
+  @Override
+  public RequestTransferApi get() {
+    return provideRequestTransferPresenter(module, requestProvider.get());
+  }
+}

@@ -1,0 +1,23 @@
+package app.di.module;
+
+import com.sybemex.android.ui.topup.TopupMvpInteractor;
+import com.sybemex.android.ui.topup.TopupPresenter;
+import com.sybemex.android.ui.topup.TopupPresenterImpl;
+import com.sybemex.android.ui.topup.TopupView;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Static helper only; callers supply the presenter instance themselves.
+ */
+public final class TopupProviderFactory {
+    /**
+     * Returns the given implementation unchanged; null fails in checkNotNull after the module
+     * call.
+     */
+    public static TopupPresenter<TopupView, TopupMvpInteractor> provideTopupPresenter(ActivityModule activityModule, TopupPresenterImpl<TopupView, TopupMvpInteractor> topupPresenterImpl) {
+        activityModule.provideTopupHolder(topupPresenterImpl);
+        Preconditions.checkNotNull(topupPresenterImpl, "Cannot return null from a non-@Nullable @Provides method");
+        return topupPresenterImpl;
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.favorite;
+
+import com.google.gson.f_2;
+import com.sybemex.android.ui.base.BasePresenter;
+
+import app.rx.SchedulerProvider;
+
+import g.c.k.a;
+
+import j.d0;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+import org.json.JSONObject;
+
+import retrofit2.HttpException;
+
+/**
+ * Runs an inquiry and routes the outcome to the view, either opening the inquiry screen or showing
+ * a message.
+ */
+public class InquiryPresenterImpl<V extends FavoriteView, I extends InquiryRepository>
+        extends BasePresenter<V, I>
+        implements InquiryPresenter<V, I> {
+
+    public InquiryPresenterImpl(I dataSource,
+                                SchedulerProvider schedulerProvider,
+                                a compositeDisposable) {
+        super(dataSource, schedulerProvider, compositeDisposable);
+    }
+
+    @Override
+    public void doInquiry(String sessionId, String billerCode, String billerType, String idPel, String amount, String productCode, String period, String refNum, String phone) {
+        // Adding the subscription to the composite lets it be disposed together with the
+        // presenter's other subscriptions.
+        getCompositeDisposable().d(getDataSource().doInquiry(sessionId, billerCode, billerType, idPel, amount, productCode, period, refNum, phone)
+                .k(getSchedulerProvider().mainScheduler())
+                .d(getSchedulerProvider().ioScheduler())
+                .h(data -> {
+                    // Loading is hidden before the response code is checked, so it happens on both
+                    // outcomes.
+                    getView().hideLoading();
+                    // Only response code "0000" opens the inquiry screen; any other code shows the
+                    // server's responsemsg.
+                    if ("0000".equals(data.getResult().getResponsecode())) {
+                        // billerCode is the one sent with the request, not one taken from the
+                        // response.
+                        getView().openInquiryProcess(data.getResult().getBillername(), data.getSysTrace(), data.getResult().getInquiryid(), billerCode, (new f_2()).r(data));
+                    } else {
+                        getView().showMessage(data.getResult().getResponsemsg());
+                    }
+                }, throwable -> {
+                    // SocketTimeoutException is a subclass of IOException, so it must be tested
+                    // before the IOException branch or its message would never show.
+                    if (throwable instanceof HttpException) {
+
+                        getView().hideLoading();
+                        getView().showMessage("Http Exception");
+
+                    } else if (throwable instanceof SocketTimeoutException) {
+
+                        getView().hideLoading();
+                        getView().showMessage("Socket Timeout");
+
+                    } else if (throwable instanceof IOException) {
+
+                        getView().hideLoading();
+                        getView().showMessage("IOException");
+
+                    } else {
+                        d0 responseBody = ((HttpException) throwable).response().errorBody();
+                        JSONObject jsonObject = new JSONObject(responseBody.string());
+
+                        getView().showMessage(jsonObject.getString("message"));
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        getView().hideLoading();
+                    }
+                }));
+    }
+}

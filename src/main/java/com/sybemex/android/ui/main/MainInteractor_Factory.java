@@ -1,0 +1,36 @@
+package com.sybemex.android.ui.main;
+
+import com.sybemex.android.network.DokuApiService;
+
+import app.prefs.UserSessionStore;
+
+import javax.inject.Provider;
+
+public final class MainInteractor_Factory implements Provider {
+    private final Provider<UserSessionStore> componentProvider;
+
+    private final Provider<DokuApiService> serviceProvider;
+
+    public MainInteractor_Factory(Provider<UserSessionStore> componentProvider, Provider<DokuApiService> serviceProvider) {
+        this.componentProvider = componentProvider;
+        this.serviceProvider = serviceProvider;
+    }
+
+    /**
+     * Each get() builds a new MainInteractor and pulls fresh values from both providers.
+     */
+    @Override public MainInteractor get() {
+        return newInstance(componentProvider.get(), serviceProvider.get());
+    }
+
+    public static MainInteractor_Factory create(Provider<UserSessionStore> componentProvider, Provider<DokuApiService> serviceProvider) {
+        return new MainInteractor_Factory(componentProvider, serviceProvider);
+    }
+
+    /**
+     * Builds the interactor directly, without going through any provider.
+     */
+    public static MainInteractor newInstance(UserSessionStore component, DokuApiService dokuApiService) {
+        return new MainInteractor(component, dokuApiService);
+    }
+}

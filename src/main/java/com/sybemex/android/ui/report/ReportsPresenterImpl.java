@@ -1,0 +1,117 @@
+package com.sybemex.android.ui.report;
+
+import com.google.gson.Gson;
+import com.sybemex.android.ui.base.BasePresenter;
+
+import app.rx.SchedulerProvider;
+
+import g.c.k.a;
+
+import okhttp3.ResponseBody;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+import org.json.JSONObject;
+
+import retrofit2.HttpException;
+
+/**
+ * Runs report requests and routes each outcome to ReportsView. Success results are passed on as
+ * Gson JSON, so the view must parse them back into a model.
+ */
+public class ReportsPresenterImpl<V extends ReportsView, I extends ReportsInteractor>
+        extends BasePresenter<V, I>
+        implements ReportsPresenter<V, I> {
+
+    public ReportsPresenterImpl
+            (
+                    I reportsInteractor,
+                    SchedulerProvider schedulerProvider,
+                    a compositeDisposable
+            )
+    {
+        super(reportsInteractor, schedulerProvider, compositeDisposable);
+    }
+
+    @Override
+    public void requestTransferHistory(String agent_id, String session_id, String device_id, String start_date, String end_date,String fintech_list,String status_orderid) {
+        getCompositeDisposable().d(getDataSource().requestTransferHistory(agent_id, session_id, device_id, start_date, end_date,fintech_list,status_orderid)
+                .k(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
+                .h(
+                        data -> {
+                            // A fresh Gson is built per result. Field names in the JSON follow the
+                            // response class as Gson maps it.
+                            getView().showTransferHistory(new Gson().toJson(data));
+                        },
+                        throwable -> {
+                            // Branch order matters. SocketTimeoutException is a subclass of
+                            // IOException, so testing IOException first would make the timeout
+                            // branch unreachable.
+                            if (throwable instanceof HttpException) {
+                                // hideLoading runs before showError3 in each branch, so loading
+                                // has ended when the message appears.
+                                getView().hideLoading();
+                                // The error text is a fixed English label per failure type, not
+                                // text from the server.
+                                getView().showError3("Http Exception");
+                            } else if (throwable instanceof SocketTimeoutException) {
+                                getView().hideLoading();
+                                getView().showError3("Socket Timeout");
+                            } else if (throwable instanceof IOException) {
+                                getView().hideLoading();
+                                getView().showError3("IOException");
+                            } else {
+                                ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
+                                JSONObject jsonObject = new JSONObject(responseBody.string());
+                                String message = jsonObject.getString("message");
+                                getView().showError3(message);
+                                if (!isViewAttached()) {
+                                    return;
+                                }
+                                getView().hideLoading();
+                            }
+                        }
+                        )
+        );
+    }
+
+    @Override
+    public void getReport(String channel, String sessionID, String transaction_type, String clientVer, String deviceID) {
+        getCompositeDisposable().d(getDataSource().getReport(channel, sessionID, transaction_type, clientVer, deviceID)
+                .k(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
+                .h(
+                        data -> {
+                            getView().showReport(new Gson().toJson(data));
+                        },
+                        throwable -> {
+                            // Same ordering rule as in requestTransferHistory: the timeout check
+                            // must stay ahead of the IOException check.
+                            if (throwable instanceof HttpException) {
+                                // As above, loading is hidden before the fixed label is shown.
+                                getView().hideLoading();
+                                getView().showError3("Http Exception");
+                            } else if (throwable instanceof SocketTimeoutException) {
+                                getView().hideLoading();
+                                getView().showError3("Socket Timeout");
+                            } else if (throwable instanceof IOException) {
+                                getView().hideLoading();
+                                getView().showError3("IOException");
+                            } else {
+                                ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
+                                JSONObject jsonObject = new JSONObject(responseBody.string());
+                                String message = jsonObject.getString("message");
+                                getView().showError3(message);
+                                if (!isViewAttached()) {
+                                    return;
+                                }
+                                getView().hideLoading();
+                            }
+                        }
+                )
+        );
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.sybemex.android.ui.report;
+
+import com.sybemex.android.ui.base.MvpView;
+
+/**
+ * Success callbacks receive the response serialized to a JSON string by the presenter, not the
+ * model.
+ */
+public interface ReportsView extends MvpView {
+    void showTransferHistory(String result);
+    void showError3(String pesan);
+    void showReport(String hasil);
+
+}

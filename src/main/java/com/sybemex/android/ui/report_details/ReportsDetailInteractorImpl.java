@@ -1,0 +1,28 @@
+package com.sybemex.android.ui.report_details;
+
+import com.sybemex.android.model.ReportTransaksiListDetailModel;
+import com.sybemex.android.network.DokuApiService;
+import com.sybemex.android.ui.base.DataManagerBase;
+
+import app.prefs.UserSessionStore;
+
+import g.c.e_2;
+
+/**
+ * Forwards detail requests unchanged to the API service held by DataManagerBase.
+ */
+public class ReportsDetailInteractorImpl extends DataManagerBase implements ReportsDetailInteractor {
+    public ReportsDetailInteractorImpl(
+            UserSessionStore userSessionStore,
+            DokuApiService dokuApiService
+    ) {
+        super(userSessionStore, dokuApiService);
+    }
+
+    @Override
+    public e_2<ReportTransaksiListDetailModel> requestReportDetail(String agent_id, String session_d, String platform, String device_id, String app_name, String app_ver) {
+        // Arguments go by position, so their order must match getListReportsDetail, not the names
+        // used here.
+        return getApiService().getListReportsDetail(agent_id, session_d, platform, device_id, app_name, app_ver);
+    }
+}

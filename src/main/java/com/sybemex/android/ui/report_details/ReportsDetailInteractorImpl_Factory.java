@@ -1,0 +1,39 @@
+package com.sybemex.android.ui.report_details;
+
+import com.sybemex.android.network.DokuApiService;
+
+import app.prefs.UserSessionStore;
+
+import h.a.a;
+
+/**
+ * Builds ReportsDetailInteractorImpl from two providers.
+ */
+public final class ReportsDetailInteractorImpl_Factory implements a {
+    private final a<UserSessionStore> baseProvider;
+    private final a<DokuApiService> apiServiceProvider;
+
+    public ReportsDetailInteractorImpl_Factory(a<UserSessionStore> baseProvider,
+                                             a<DokuApiService> apiServiceProvider) {
+        this.baseProvider = baseProvider;
+        this.apiServiceProvider = apiServiceProvider;
+    }
+
+    @Override
+    public ReportsDetailInteractorImpl get() {
+        return newInstance(baseProvider.get(), apiServiceProvider.get());
+    }
+
+    public static ReportsDetailInteractorImpl_Factory create(a<UserSessionStore>
+                                                                     baseProvider, a<DokuApiService> apiServiceProvider) {
+        return new ReportsDetailInteractorImpl_Factory(baseProvider, apiServiceProvider);
+    }
+
+    /**
+     * This static path takes dependencies already in hand and skips the providers.
+     */
+    public static ReportsDetailInteractorImpl newInstance(UserSessionStore userSessionStore,
+                                                        DokuApiService dokuApiService) {
+        return new ReportsDetailInteractorImpl(userSessionStore, dokuApiService);
+    }
+}

@@ -1,0 +1,12 @@
+package com.sybemex.android.ui.report_details;
+
+import com.sybemex.android.ui.base.MvpPresenter;
+
+/**
+ * Results arrive through ReportsDetailView callbacks, never as return values.
+ */
+public interface ReportsDetailPresenter<V extends ReportsDetailView, I extends ReportsDetailInteractor> extends MvpPresenter<V, I> {
+
+    void requestReportDetail(String agent_id, String session_d, String device_id, String profile_id, String reportid, String clientver);
+
+}

@@ -1,0 +1,73 @@
+package com.sybemex.android.ui.report_details;
+
+import com.sybemex.android.R;
+import com.sybemex.android.ui.base.BasePresenter;
+
+import app.rx.SchedulerProvider;
+
+import g.c.k.a;
+
+import okhttp3.ResponseBody;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+import org.json.JSONObject;
+
+import retrofit2.HttpException;
+
+/**
+ * Requests one report detail and hands the result to the view as Gson JSON.
+ */
+public class ReportsDetailPresenterImpl<V extends ReportsDetailView, I extends ReportsDetailInteractor>
+        extends BasePresenter<V, I>
+        implements ReportsDetailPresenter<V, I> {
+    public ReportsDetailPresenterImpl
+            (I reportsDetailInteractor,
+             SchedulerProvider schedulerProvider,
+             a compositeDisposable
+            )
+    {
+        super(reportsDetailInteractor, schedulerProvider, compositeDisposable);
+    }
+
+    @Override
+    public void requestReportDetail(String agent_id, String session_d, String device_id, String profile_id, String reportid, String clientver) {
+        getCompositeDisposable().d(getDataSource().requestReportDetail(agent_id, session_d, device_id, profile_id, reportid, clientver)
+                .k(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
+                .h(
+                        data -> {
+                            // The view parses this string back with Gson into
+                            // ReportTransaksiListDetailModel, so both sides must use the same
+                            // class.
+                            getView().showReportDetail(new com.google.gson.Gson().toJson(data));
+                        },
+                        throwable -> {
+                            // All three failure kinds show the same Warning_ResponServer_Error
+                            // resource, with hideLoading run first in each.
+                            if (throwable instanceof HttpException) {
+                                getView().hideLoading();
+                                getView().showErrorResource(R.string.Warning_ResponServer_Error);
+                            } else if (throwable instanceof SocketTimeoutException) {
+                                getView().hideLoading();
+                                getView().showErrorResource(R.string.Warning_ResponServer_Error);
+                            } else if (throwable instanceof IOException) {
+                                getView().hideLoading();
+                                getView().showErrorResource(R.string.Warning_ResponServer_Error);
+                            } else {
+                                ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
+                                JSONObject jsonObject = new JSONObject(responseBody.string());
+                                String message = jsonObject.getString("message");
+                                getView().showError4(message);
+                                if (!isViewAttached()) {
+                                    return;
+                                }
+                                getView().hideLoading();
+                            }
+                        }
+                )
+        );
+
+    }
+}

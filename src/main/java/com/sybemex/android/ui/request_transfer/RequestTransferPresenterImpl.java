@@ -1,0 +1,149 @@
+package com.sybemex.android.ui.request_transfer;
+
+import com.sybemex.android.R;
+import com.sybemex.android.ui.base.BasePresenter;
+
+import app.rx.SchedulerProvider;
+
+import g.c.k.a;
+
+import okhttp3.ResponseBody;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+import org.json.JSONObject;
+
+import retrofit2.HttpException;
+
+public class RequestTransferPresenterImpl<V extends RequestTransferView, I extends RequestTransferApi> extends BasePresenter<V, I> implements RequestTransferPresenter<V, I>{
+
+  public RequestTransferPresenterImpl(I dataSource, SchedulerProvider schedulerProvider,
+                                      a compositeDisposable) {
+    super(dataSource, schedulerProvider, compositeDisposable);
+  }
+
+  @Override
+  public void requestTransfer(String sessionId, String agentId, String timeStamp, String terminalId, String tokenId, String amount, String macAddress, String ipAddress) {
+    // Checked in this order: an empty amount is reported before an empty eighth argument, and both
+    // return before loading starts.
+    if (amount == null || amount.isEmpty()) {
+      getView().showError("Masukan Jumlah Request Transfer");
+      return;
+    }
+    if (ipAddress == null || ipAddress.isEmpty()) {
+      System.out.println("Password Error");
+      getView().showErrorResource(R.string.empty_password);
+      return;
+    }
+
+
+    getView().showLoading();
+    getCompositeDisposable().d(getDataSource()
+            .requestTransfer( sessionId, agentId, timeStamp,terminalId,tokenId,amount,macAddress,ipAddress)
+            .k(getSchedulerProvider().mainScheduler())
+            .d(getSchedulerProvider().ioScheduler())
+            .h(response -> {
+
+              getView().hideLoading();
+
+              // "0000" is the only success code; any other value shows the response message and
+              // stays on this screen.
+              if ("0000".equals(response.getResult().getResponsecode())) {
+                String reqID = response.getResult().getRequestid();
+                getView().navigateToGenerateCode(reqID);
+              } else {
+                System.out.println("Error Message Completed");
+                getView().showError5(response.getMessage());
+              }
+            }, throwable -> {
+                      // HttpException is tested first, and SocketTimeoutException before
+                      // IOException because it is a subclass and would otherwise fall into the
+                      // IOException branch.
+                      if (throwable instanceof HttpException) {
+                        getView().hideLoading();
+                        getView().showError5("Http Exception");
+                      } else if (throwable instanceof SocketTimeoutException) {
+                        getView().hideLoading();
+                        getView().showError5("Socket Timeout");
+                      } else if (throwable instanceof IOException) {
+                        getView().hideLoading();
+                        getView().showError5("IOException");
+                      } else {
+                        ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
+                        JSONObject jObjError = new JSONObject(responseBody.string());
+                        getView().showError5(jObjError.getString("message"));
+                        if (!isViewAttached()) {
+                          return;
+                        }
+                        getView().hideLoading();
+                      } }
+            ));
+  }
+
+  @Override
+  public void getCheckBalance(String sessionId, String agentId, String timestamp, String terminalId, String tokenId) {
+    getCompositeDisposable().d(getDataSource()
+            .getCheckBalance( sessionId, agentId,timestamp, terminalId,tokenId)
+            .k(getSchedulerProvider().mainScheduler())
+            .d(getSchedulerProvider().ioScheduler())
+            .h(response -> {
+        // The merchant balance is passed as accountBalance, the value the activity displays.
+        if ("0000".equals(response.getResult().getResponsecode())) {
+          getView().showBalance(response.getResult().getLastBalance(), response.getResult().getMerchantBalance());
+        } else {
+          // The failure text here comes from the result body, unlike requestTransfer, which uses
+          // the top-level message.
+          getView().showError5(response.getResult().getResponsemsg());
+        }
+      }, throwable -> {
+                if (throwable instanceof HttpException) {
+                  getView().hideLoading();
+                  getView().showError5("Http Exception");
+                } else if (throwable instanceof SocketTimeoutException) {
+                  getView().hideLoading();
+                  getView().showError5("Socket Timeout");
+                } else if (throwable instanceof IOException) {
+                  getView().hideLoading();
+                  getView().showError5("IOException");
+                } else {
+                  ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
+                  JSONObject jObjError = new JSONObject(responseBody.string());
+                  getView().showError5(jObjError.getString("message"));
+                  if (!isViewAttached()) {
+                    return;
+                  }
+                  getView().hideLoading();
+                } }));  }
+
+  @Override
+  public void getProfile(String sessionId, String agentId, String timeStamp, String terminalId, String tokenId, String questionKey, String answerValue, String otpCode) {
+    getCompositeDisposable().d(getDataSource()
+            .getProfile( sessionId, agentId,timeStamp, terminalId,tokenId,questionKey, answerValue, otpCode)
+            .k(getSchedulerProvider().mainScheduler())
+            .d(getSchedulerProvider().ioScheduler())
+            .h(response -> {
+                      // No response code check: whatever name is in the result is shown.
+                      getView().showProfileName(response.getResult().getName());
+                    }, throwable -> {
+              if (throwable instanceof HttpException) {
+                getView().hideLoading();
+                getView().showError5("Http Exception");
+              } else if (throwable instanceof SocketTimeoutException) {
+                getView().hideLoading();
+                getView().showError5("Socket Timeout");
+              } else if (throwable instanceof IOException) {
+                getView().hideLoading();
+                getView().showError5("IOException");
+              } else {
+                ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
+                JSONObject jObjError = new JSONObject(responseBody.string());
+                getView().showError5(jObjError.getString("message"));
+                if (!isViewAttached()) {
+                  return;
+                }
+                getView().hideLoading();
+              } }));
+  }
+
+}

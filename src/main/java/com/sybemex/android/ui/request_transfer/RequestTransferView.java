@@ -1,0 +1,15 @@
+package com.sybemex.android.ui.request_transfer;
+
+import com.sybemex.android.ui.base.MvpView;
+
+import java.math.BigDecimal;
+
+/**
+ * showError5 receives both server messages and fixed failure labels.
+ */
+public interface RequestTransferView extends MvpView {
+    void navigateToGenerateCode(String reqId);
+    void showError5(String message);
+    void showProfileName(String name);
+    void showBalance(BigDecimal lastBalance, BigDecimal accountBalance);
+}

@@ -1,0 +1,83 @@
+package com.sybemex.android.ui.summary_daily_report;
+
+import com.google.gson.Gson;
+
+import com.sybemex.android.R;
+import com.sybemex.android.ui.base.BasePresenter;
+
+import app.rx.SchedulerProvider;
+
+import g.c.k.a;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONObject;
+
+import retrofit2.HttpException;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+public class ReportPresenter<V extends ReportView, I extends ReportInteractorContract> extends BasePresenter<V, I> implements ReportPresenterContract<V, I>
+{
+
+    public ReportPresenter(I reportInteractor,
+                           SchedulerProvider schedulerProvider,
+                           a compositeDisposable) {
+        super(reportInteractor, schedulerProvider, compositeDisposable);
+    }
+
+
+    @Override
+    public void getSummaryDailyReport(String sessionId,String merchantId, String productCode, String channelCode, String reportDate, String signature)
+    {
+        // The subscription is added to the composite disposable so it is disposed together with
+        // the presenter.
+        getCompositeDisposable().d(getDataSource()
+                .getSummaryDailyReport(sessionId,merchantId,productCode,channelCode,reportDate,signature)
+                .k(getSchedulerProvider().mainScheduler())
+                .d(getSchedulerProvider().ioScheduler())
+                .h(log -> {
+                    {
+                                 // Gson turns the response back into a String so the activity can
+                                 // put it in an intent extra. The success path does not call
+                                 // hideLoading, because the activity dismisses its own dialog.
+                                 getView().showReportResult(new Gson().toJson(log));
+
+                    }
+
+
+
+                }, throwable -> {
+                    // HTTP errors, timeouts and other I/O errors all hide loading and show the
+                    // same generic server-error resource.
+                    if (throwable instanceof HttpException){
+                        getView().hideLoading();
+                        getView().showErrorResource(R.string.Warning_ResponServer_Error);
+
+                    }
+                    else if(throwable instanceof SocketTimeoutException){
+                        getView().hideLoading();
+                        getView().showErrorResource(R.string.Warning_ResponServer_Error);
+                    }
+                    else if(throwable instanceof IOException){
+                        getView().hideLoading();
+                        getView().showErrorResource(R.string.Warning_ResponServer_Error);
+                    }
+                    else {
+                        ResponseBody body = ((HttpException) throwable).response().errorBody();
+                        JSONObject jObjError = new JSONObject(body.string());
+                        getView().showError6(jObjError.getString("message"));
+
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        getView().hideLoading();
+                    }
+                }));
+
+    }
+
+
+
+}

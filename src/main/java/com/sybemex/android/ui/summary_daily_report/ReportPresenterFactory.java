@@ -1,0 +1,20 @@
+package com.sybemex.android.ui.summary_daily_report;
+
+import app.rx.SchedulerProvider;
+
+/**
+ * A plain static factory, not a provider like the other factories.
+ */
+public final class ReportPresenterFactory {
+
+    public static <V extends ReportView, I extends ReportInteractorContract> ReportPresenter<V, I> create(I reportInteractor ,
+                                                                                                          SchedulerProvider schedulerProvider ,
+                                                                                                          g.c.k.a disposable) {
+
+
+        // Creates a new presenter on every call. The type arguments are inferred from the
+        // assignment target.
+        return new ReportPresenter<>(reportInteractor, schedulerProvider, disposable);
+    }
+
+}

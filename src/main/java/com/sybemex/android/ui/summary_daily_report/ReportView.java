@@ -1,0 +1,19 @@
+package com.sybemex.android.ui.summary_daily_report;
+
+import com.sybemex.android.ui.base.MvpView;
+
+public interface ReportView extends MvpView {
+
+    /**
+     * Receives the server's "message" field taken from an error body.
+     */
+    void showError6(String msg);
+
+    /**
+     * response is the report object re-encoded as JSON text.
+     */
+    void showReportResult(String response);
+
+
+
+}

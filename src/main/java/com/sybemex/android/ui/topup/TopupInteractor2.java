@@ -1,0 +1,14 @@
+package com.sybemex.android.ui.topup;
+
+import com.sybemex.android.model.TopupResponse;
+import com.sybemex.android.ui.base.DataManager;
+
+public interface TopupInteractor2 extends DataManager {
+
+    /**
+     * Returns the top-up call; TopupPresenterImpl passes its eight arguments through in this
+     * order.
+     */
+    g.c.e_2<TopupResponse> doTopup(String sysTrace, String inquiryId, String payOk, String sessionId, String amount,
+                                   String payName, String payType, String password);
+}

@@ -1,0 +1,11 @@
+package com.sybemex.android.ui.topup;
+
+import com.sybemex.android.ui.base.MvpPresenter;
+
+public interface TopupPresenter<V extends TopupView, I extends TopupInteractor2> extends MvpPresenter<V, I> {
+    /**
+     * Starts a top-up, but only after a non-empty amount and password are given.
+     */
+    void doTopup(String sysTrace, String inquiryId, String payOk, String sessionId, String amount,
+                 String payName, String payType, String password);
+}

@@ -1,0 +1,82 @@
+package com.sybemex.android.ui.topup;
+
+import com.google.gson.Gson;
+import com.sybemex.android.R;
+import com.sybemex.android.ui.base.BasePresenter;
+
+import app.rx.SchedulerProvider;
+
+import g.c.k.a;
+
+import j.d0;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+import org.json.JSONObject;
+
+import retrofit2.HttpException;
+
+public class TopupPresenterImpl<V extends TopupView, I extends TopupInteractor2>
+        extends BasePresenter<V, I> implements TopupPresenter<V, I> {
+
+    public TopupPresenterImpl(I mvpInteractor, SchedulerProvider schedulerProvider, a compositeDisposable) {
+        super(mvpInteractor, schedulerProvider, compositeDisposable);
+    }
+
+    @Override
+    public void doTopup(String sysTrace, String inquiryId, String payOk, String sessionId, String amount,
+                        String payName, String payType, String password) {
+        // A null or empty amount stops here with a message, before loading is shown or a request
+        // is made.
+        if (amount == null || amount.isEmpty()) {
+            getMvpView().showError("Masukan Jumlah Top Up");
+            return;
+        }
+
+        // The request is sent only with a non-empty password. Otherwise the flow falls through to
+        // the empty-password error below.
+        if (password != null && !password.isEmpty()) {
+            getMvpView().showLoading();
+            getCompositeDisposable().d(getDataSource().doTopup(sysTrace, inquiryId, payOk,
+                    sessionId, amount, payName, payType, password)
+                    .k(getSchedulerProvider().io())
+                    .d(getSchedulerProvider().ui())
+                    .h(response -> {
+                        getMvpView().hideLoading();
+                        // Only "0000" counts as success. The constant comes first so a null code
+                        // takes the error branch instead of throwing.
+                        if ("0000".equals(response.getResult().getResponsecode())){
+                            // The whole response goes to the view as JSON text, not as an object.
+                            getMvpView().showSuccess(new Gson().toJson(response));
+                        } else {
+                            getMvpView().showError7(response.getResult().getResponsemsg());
+                        }
+                    }, throwable -> {
+                        if (throwable instanceof HttpException) {
+                            getMvpView().hideLoading();
+                            getMvpView().showError7("Http Exception");
+                        } else if (throwable instanceof SocketTimeoutException) {
+                            getMvpView().hideLoading();
+                            getMvpView().showError7("Socket Timeout");
+                        } else if (throwable instanceof IOException) {
+                            getMvpView().hideLoading();
+                            getMvpView().showError7("IOException");
+                        } else {
+                            HttpException error = (HttpException) throwable;
+                            d0 errorBody = error.response().errorBody();
+                            JSONObject jObjError = new JSONObject(errorBody.string());
+                            getMvpView().showError7(jObjError.getString("message"));
+                            if (!isViewAttached()) {
+                                return;
+                            }
+                            getMvpView().hideLoading();
+                        }
+                    }));
+            // Returning here keeps the empty-password error from showing after a request has been
+            // sent.
+            return;
+        }
+        getMvpView().onError(R.string.empty_password);
+    }
+}

@@ -1,0 +1,74 @@
+package com.sybemex.android.ui.transaction.form;
+
+import com.google.gson.Gson;
+import com.sybemex.android.ui.base.BasePresenter;
+
+import app.rx.SchedulerProvider;
+
+import g.c.k.a;
+
+import j.d0;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+import org.json.JSONObject;
+
+import retrofit2.HttpException;
+
+public class FormPresenterImpl<V extends FormView, I extends FormInteractor>
+        extends BasePresenter<V, I>
+        implements FormPresenter<V, I> {
+
+    public FormPresenterImpl(I mvpInteractor, SchedulerProvider schedulerProvider, a compositeDisposable) {
+        super(mvpInteractor, schedulerProvider, compositeDisposable);
+    }
+
+    @Override
+    public void doInquiry(String sysTrace, String billerCode, String payOk, String sessionId,
+                          String merchantKey, String authCode, String payName, String payType,
+                          String payBank) {
+
+        // Unlike the top-up flow, no input is checked here, so an empty account number is still
+        // sent.
+        getMvpView().showLoading();
+        getCompositeDisposable().d(getDataSource().doInquiry(sysTrace, billerCode, payOk,
+                sessionId, merchantKey, authCode, payName, payType, payBank)
+                .k(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
+                .h(response -> {
+                    getMvpView().hideLoading();
+                    // Only "0000" counts as success, and a null code takes the error branch
+                    // without throwing.
+                    if ("0000".equals(response.getResult().getResponsecode())){
+                        // sysTrace here comes from the response. billerCode is the caller's own
+                        // value, not one returned by the server.
+                        getMvpView().navigateToInquiry(response.getSysTrace(),
+                                response.getResult().getInquiryid(), billerCode,
+                                new Gson().toJson(response));
+                    } else {
+                        getMvpView().showError8(response.getResult().getResponsemsg());
+                    }
+                }, throwable -> {
+                    if (throwable instanceof HttpException) {
+                        getMvpView().hideLoading();
+                        getMvpView().showError8("Http Exception");
+                    } else if (throwable instanceof SocketTimeoutException) {
+                        getMvpView().hideLoading();
+                        getMvpView().showError8("Socket Timeout");
+                    } else if (throwable instanceof IOException) {
+                        getMvpView().hideLoading();
+                        getMvpView().showError8("IOException");
+                    } else {
+                        HttpException error = (HttpException) throwable;
+                        d0 errorBody = error.response().errorBody();
+                        JSONObject jObjError = new JSONObject(errorBody.string());
+                        getMvpView().showError8(jObjError.getString("message"));
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        getMvpView().hideLoading();
+                    }
+                }));
+    }
+}

@@ -1,0 +1,11 @@
+package com.sybemex.android.ui.transaction.form;
+
+import com.sybemex.android.ui.base.MvpView;
+
+public interface FormView extends MvpView {
+    void showError8(String s);
+    /**
+     * Called only on code "0000". responseMessage holds the whole response serialized to JSON.
+     */
+    void navigateToInquiry(String sysTrace, String inquiryId, String billerCode, String responseMessage);
+}

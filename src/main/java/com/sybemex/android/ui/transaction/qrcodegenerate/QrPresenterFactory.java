@@ -1,0 +1,42 @@
+package com.sybemex.android.ui.transaction.qrcodegenerate;
+
+import app.prefs.UserSessionStore;
+
+import com.sybemex.android.network.DokuApiService;
+
+import h.a.a;
+
+/**
+ * Provider that builds a new QrPresenter on every get call. Both dependencies are taken from their
+ * providers at that moment.
+ */
+public final class QrPresenterFactory
+    implements a {
+  private final a<UserSessionStore> dependencyProvider;
+
+  private final a<DokuApiService> apiServiceProvider;
+
+  public QrPresenterFactory(a<UserSessionStore> dependencyProvider,
+      a<DokuApiService> apiServiceProvider) {
+    this.dependencyProvider = dependencyProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  @Override
+  public QrPresenter get() {
+    return newInstance(dependencyProvider.get(), apiServiceProvider.get());
+  }
+
+  public static QrPresenterFactory create(
+      a<UserSessionStore> dependencyProvider,
+      a<DokuApiService> apiServiceProvider) {
+    return new QrPresenterFactory(dependencyProvider, apiServiceProvider);
+  }
+
+  /**
+   * Builds the presenter directly from dependencies the caller already holds.
+   */
+  public static QrPresenter newInstance(UserSessionStore UserSessionStore, DokuApiService apiService) {
+    return new QrPresenter(UserSessionStore,apiService);
+  }
+}
