@@ -82,7 +82,7 @@ public class ReportTransactionAdapter extends RecyclerView.Adapter<ReportTransac
         public void onClick(View v) {
             // Clicks arriving while no listener is set are dropped.
             if (listener != null) {
-                listener.onItemClick(v, m());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
     }

@@ -72,7 +72,7 @@ public class TransferHistoryAdapter extends RecyclerView.Adapter<TransferHistory
         public void onClick(View v) {
             // Clicks are dropped while the listener is null.
             if (listener != null) {
-                listener.onItemClick(v, m());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
     }

@@ -2,25 +2,25 @@ package app.prefs;
 
 import android.content.Context;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new SharedPrefsStore on every get(); stores with the same context and name share one
  * preferences file.
  */
-public final class SharedPrefsStoreFactory implements a {
-  private final a<Context> contextProvider;
+public final class SharedPrefsStoreFactory implements Provider {
+  private final Provider<Context> contextProvider;
 
-  private final a<String> prefsNameProvider;
+  private final Provider<String> prefsNameProvider;
 
-  public SharedPrefsStoreFactory(a<Context> contextProvider,
-      a<String> prefsNameProvider) {
+  public SharedPrefsStoreFactory(Provider<Context> contextProvider,
+      Provider<String> prefsNameProvider) {
     this.contextProvider = contextProvider;
     this.prefsNameProvider = prefsNameProvider;
   }
 
-  public static SharedPrefsStoreFactory create(a<Context> contextProvider,
-      a<String> prefsNameProvider) {
+  public static SharedPrefsStoreFactory create(Provider<Context> contextProvider,
+      Provider<String> prefsNameProvider) {
     return new SharedPrefsStoreFactory(contextProvider, prefsNameProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.rx;
 
-import g.c.h_2;
+import io.reactivex.Scheduler;
 
 /**
  * Presenters depend on SchedulerProvider, so another implementation can be injected instead.
@@ -8,12 +8,12 @@ import g.c.h_2;
 public class RxSchedulers implements SchedulerProvider {
 
     @Override
-    public h_2 ioScheduler() {
-        return g.c.j.b.a.a();
+    public Scheduler ioScheduler() {
+        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     }
 
     @Override
-    public h_2 mainScheduler() {
-        return g.c.o.a.a();
+    public Scheduler mainScheduler() {
+        return io.reactivex.schedulers.Schedulers.io();
     }
 }

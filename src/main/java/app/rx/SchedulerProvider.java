@@ -1,14 +1,14 @@
 package app.rx;
 
-import g.c.h_2;
+import io.reactivex.Scheduler;
 
 /**
  * Lets presenters get background and main-thread schedulers without fixing which ones.
  */
 public interface SchedulerProvider {
 
-    h_2 ioScheduler();
+    Scheduler ioScheduler();
 
-    h_2 mainScheduler();
+    Scheduler mainScheduler();
 
 }

@@ -20,9 +20,9 @@ import app.prefs.UserSessionStore;
 import com.sybemex.android.app.MvpApp;
 import com.sybemex.android.network.DokuApiService;
 
-import h.a.a;
+import javax.inject.Provider;
 
-import j.x;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 
@@ -33,25 +33,25 @@ import retrofit2.Retrofit;
  * service and the session store, and SyncServiceInjectorImpl reads both from it.
  */
 public final class DaggerAppComponent implements AppComponent {
-    private a<SharedPrefsStore> storageProvider;
+    private Provider<SharedPrefsStore> storageProvider;
 
-    private a<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
-    private a<String> baseUrlProvider;
+    private Provider<String> baseUrlProvider;
 
-    private a<UserSessionStore> repositoryProvider;
+    private Provider<UserSessionStore> repositoryProvider;
 
-    private a<j.h0.a> loggingInterceptorProvider;
+    private Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider;
 
-    private a<File> cacheFileProvider;
+    private Provider<File> cacheFileProvider;
 
-    private a<j.c_2> cacheProvider;
+    private Provider<okhttp3.Cache> cacheProvider;
 
-    private a<x> clientProvider;
+    private Provider<OkHttpClient> clientProvider;
 
-    private a<Retrofit> retrofitProvider;
+    private Provider<Retrofit> retrofitProvider;
 
-    private a<DokuApiService> dokuApiServiceProvider;
+    private Provider<DokuApiService> dokuApiServiceProvider;
 
     /**
      * Private so that instances only come from AppComponentBuilder, which requires a non-null
@@ -75,22 +75,22 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final AppModule appModuleParam, final NetworkModule networkModuleParam) {
         this.contextProvider = ContextFactory.create(appModuleParam);
         this.baseUrlProvider = PreferenceNameFactory.create(appModuleParam);
-        this.storageProvider = f.a.a.a(SharedPrefsStoreFactory.create(this.contextProvider, this.baseUrlProvider));
+        this.storageProvider = dagger.internal.DoubleCheck.provider(SharedPrefsStoreFactory.create(this.contextProvider, this.baseUrlProvider));
 
-        this.repositoryProvider = f.a.a.a(PreferenceStoreFactory.create(appModuleParam, this.storageProvider));
+        this.repositoryProvider = dagger.internal.DoubleCheck.provider(PreferenceStoreFactory.create(appModuleParam, this.storageProvider));
 
-        this.loggingInterceptorProvider = f.a.a.a(LoggingInterceptorFactory.create(networkModuleParam));
-        this.cacheFileProvider = f.a.a.a(CacheDirectoryFactory.create(networkModuleParam, this.contextProvider));
-        this.cacheProvider = f.a.a.a(CacheFactory.create(networkModuleParam, cacheFileProvider));
+        this.loggingInterceptorProvider = dagger.internal.DoubleCheck.provider(LoggingInterceptorFactory.create(networkModuleParam));
+        this.cacheFileProvider = dagger.internal.DoubleCheck.provider(CacheDirectoryFactory.create(networkModuleParam, this.contextProvider));
+        this.cacheProvider = dagger.internal.DoubleCheck.provider(CacheFactory.create(networkModuleParam, cacheFileProvider));
         // The client takes the interceptor, the cache and the context, so all three must already
         // be assigned above.
-        this.clientProvider = f.a.a.a(NetworkClientFactory.create(networkModuleParam,
+        this.clientProvider = dagger.internal.DoubleCheck.provider(NetworkClientFactory.create(networkModuleParam,
                 this.loggingInterceptorProvider, this.cacheProvider, this.contextProvider));
 
         this.retrofitProvider =
-                f.a.a.a(RetrofitFactory.create(networkModuleParam, this.clientProvider));
+                dagger.internal.DoubleCheck.provider(RetrofitFactory.create(networkModuleParam, this.clientProvider));
         this.dokuApiServiceProvider =
-                f.a.a.a(ApiServiceFactory.provideApiServiceFactory(networkModuleParam, this.retrofitProvider));
+                dagger.internal.DoubleCheck.provider(ApiServiceFactory.create(networkModuleParam, this.retrofitProvider));
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class DaggerAppComponent implements AppComponent {
         private AppComponentBuilder() {}
 
         public AppComponentBuilder module(AppModule module) {
-            f.a.b.b(module);
+            dagger.internal.Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
@@ -126,7 +126,7 @@ public final class DaggerAppComponent implements AppComponent {
          * always uses a default one and keeps it for any later build on the same builder.
          */
         public AppComponent build() {
-            f.a.b.a(this.module, AppModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.module, AppModule.class);
             if (this.networkModule == null) {
                 this.networkModule = new NetworkModule();
             }

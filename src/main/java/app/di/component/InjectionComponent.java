@@ -5,7 +5,7 @@ import app.di.module.DisposablesFactory;
 import app.di.module.InquiryHolderFactory;
 import app.di.module.InquiryViewFactory;
 import app.di.module.LoginFactory;
-import app.common.core.di.module.LoginPresenterFactory;
+import app.di.module.LoginPresenterFactory;
 import app.di.module.MainFactory;
 import app.di.module.MainPresenterFactory;
 import app.di.module.NavigatorFactory;
@@ -20,7 +20,6 @@ import app.di.module.RegisterProviderFactory;
 import app.di.module.ReportDetailsFactory;
 import app.di.module.ReportDetailsFactory2;
 import app.di.module.ReportViewFactory;
-import app.common.core.di.module.ReportsFactory;
 import app.di.module.RequestTransferHolderFactory;
 import app.di.module.RequestTransferPresenterFactory;
 import app.di.module.ScanQrHolderFactory;
@@ -42,8 +41,8 @@ import app.rx.SchedulerProvider;
 import app.ui.favorite.FavoriteFragment;
 import app.ui.favorite.FavoriteFragmentInjector;
 import app.ui.favorite.FavoriteView;
-import app.common.core.ui.home.favorite.InquiryPresenter;
-import app.common.core.ui.home.favorite.InquiryPresenterImpl;
+import app.ui.favorite.InquiryPresenter;
+import app.ui.favorite.InquiryPresenterImpl;
 import app.ui.favorite.InquiryPresenterImplFactory;
 import app.ui.favorite.InquiryRepository;
 import app.ui.favorite.InquiryRepositoryFactory;
@@ -82,7 +81,7 @@ import com.sybemex.android.ui.register.RegisterInteractorFactory;
 import com.sybemex.android.ui.register.RegisterInteractorImpl;
 import com.sybemex.android.ui.register.RegisterMember;
 import com.sybemex.android.ui.register.RegisterMember_MembersInjector;
-import com.sybemex.android.ui.register.RegisterPresenterImpl;
+import com.sybemex.android.ui.register.RegisterPresenter;
 import com.sybemex.android.ui.register.RegisterPresenter_Factory;
 import com.sybemex.android.ui.register.RegisterView;
 import com.sybemex.android.ui.report.ReportsActivity;
@@ -194,12 +193,12 @@ import com.sybemex.android.ui.transaction.scanQR.ScanQRTopupINquiryPaymentPresen
 import com.sybemex.android.ui.transaction.scanQR.ScanQRView;
 import com.sybemex.android.ui.webview.WebViewHolder;
 import com.sybemex.android.ui.webview.WebViewHolderSource;
-import com.sybemex.android.ui.webview.WebViewHolderSourceFactory;
+import com.sybemex.android.ui.webview.WebviewPresenterImplFactory;
 import com.sybemex.android.ui.webview.WebViewPresenter;
 import com.sybemex.android.ui.webview.WebViewViewImpl;
-import com.sybemex.android.ui.webview.WebViewViewImplFactory;
+import com.sybemex.android.ui.webview.WebviewPresenterFactory;
 import com.sybemex.android.ui.webview.WebviewActivity;
-import com.sybemex.android.ui.webview.WebviewActivityInjector;
+import com.sybemex.android.ui.webview.WebviewPresenterInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -217,7 +216,7 @@ public final class InjectionComponent implements ActivityInjector{
     private Provider<MainModel> mainViewModelProvider;
     private Provider<MainInteractor> mainPresenterProvider;
     private Provider<SchedulerProvider> preferencesProvider;
-    private Provider<g.c.k.a> resourceProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> resourceProvider;
     private Provider<MainPresenterImpl<MainView, MainModel>> mainNavigatorProvider;
     private Provider<MainPresenter<MainView, MainModel>> mainRouterProvider;
     private Provider<LoginRemoteDataSource> loginPresenterProvider;
@@ -417,7 +416,7 @@ public final class InjectionComponent implements ActivityInjector{
         );
     }
 
-    private RegisterPresenterImpl<RegisterView, RegisterInteractor> registerPresenterNew(){
+    private RegisterPresenter<RegisterView, RegisterInteractor> registerPresenterNew(){
         return RegisterPresenter_Factory.newRegisterPresenter(
                 registerProvider.get(),
                 NavigatorFactory.provideNavigator(appModule),
@@ -433,7 +432,7 @@ public final class InjectionComponent implements ActivityInjector{
     }
 
     private ReportsPresenterImpl<ReportsView, ReportsInteractor> reportsPresenterImpl(){
-        return ReportsPresenterImpl_Factory.create(
+        return ReportsPresenterImpl_Factory.newInstance(
                 dailyReportFactory.get(),
                 NavigatorFactory.provideNavigator(appModule),
                 DisposablesFactory.provideDisposables(appModule)
@@ -445,7 +444,7 @@ public final class InjectionComponent implements ActivityInjector{
     }
 
     private ReportsDetailPresenterImpl<ReportsDetailView, ReportsDetailInteractor> reportsDetailPresenterImpl(){
-        return ReportsDetailPresenterImpl_Factory.create(
+        return ReportsDetailPresenterImpl_Factory.newInstance(
                 reportDetailFactory.get(),
                 NavigatorFactory.provideNavigator(appModule),
                 DisposablesFactory.provideDisposables(appModule)
@@ -486,7 +485,7 @@ public final class InjectionComponent implements ActivityInjector{
     }
 
     private WebViewHolderSource<Object, WebViewPresenter> webViewHolderSource(){
-        return WebViewHolderSourceFactory.create(
+        return WebviewPresenterImplFactory.newInstance(
                 paymentFactory.get(),
                 NavigatorFactory.provideNavigator(appModule),
                 DisposablesFactory.provideDisposables(appModule)
@@ -502,7 +501,7 @@ public final class InjectionComponent implements ActivityInjector{
     }
 
     private RequestTransferPresenterImpl<RequestTransferView, RequestTransferApi> requestTransferPresenterImpl(){
-        return RequestTransferPresenterImpl_Factory.create(
+        return RequestTransferPresenterImpl_Factory.newInstance(
                 requestTransferProvider.get(),
                 NavigatorFactory.provideNavigator(appModule),
                 DisposablesFactory.provideDisposables(appModule));
@@ -604,7 +603,7 @@ public final class InjectionComponent implements ActivityInjector{
                 inquiryInjector = TopupInteractorFactory.create(repositoryProvider, dokuApiServiceProvider)));
 
         paymentFactory = DoubleCheck.provider(WebviewFactory.create(appModule,
-                paymentInjector = WebViewViewImplFactory.create(repositoryProvider, dokuApiServiceProvider)));
+                paymentInjector = WebviewPresenterFactory.create(repositoryProvider, dokuApiServiceProvider)));
 
         profileFactory = DoubleCheck.provider(ProfileFactory.create(appModule,
                 profileInjector = ProfileInteractorImpl_Factory.create(repositoryProvider, dokuApiServiceProvider)));
@@ -612,7 +611,7 @@ public final class InjectionComponent implements ActivityInjector{
         registerFactory = DoubleCheck.provider(ScanQrViewFactory.create(appModule,
                 registerInjector = ScanQRInteractorImpl_Factory.create(repositoryProvider, dokuApiServiceProvider)));
 
-        dailyReportFactory = DoubleCheck.provider(ReportsFactory.create(appModule,
+        dailyReportFactory = DoubleCheck.provider(app.di.module.ReportPresenterFactory.create(appModule,
                 dailyReportInjector = ReportsInteractorImpl_Factory.create(repositoryProvider, dokuApiServiceProvider)));
 
         // ReportDetailsFactory wraps the interactor here, while ReportDetailsFactory2 wraps the
@@ -685,7 +684,7 @@ public final class InjectionComponent implements ActivityInjector{
     }
 
     private WebviewActivity applyWebviewActivity(WebviewActivity instance){
-        WebviewActivityInjector.injectPresenter(instance, webViewHolder());
+        WebviewPresenterInjector.injectPresenter(instance, webViewHolder());
         return instance;
     }
 

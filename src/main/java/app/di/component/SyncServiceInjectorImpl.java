@@ -29,9 +29,9 @@ public final class SyncServiceInjectorImpl implements SyncServiceInjector {
      */
     private DokuDataService syncDependencies() {
         UserSessionStore userSessionStore = this.component.getDataManager();
-        f.a.b.c(userSessionStore, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(userSessionStore, "Cannot return null from a non-@Nullable component method");
         DokuApiService dokuApiService = this.component.getDokuApiService();
-        f.a.b.c(dokuApiService, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(dokuApiService, "Cannot return null from a non-@Nullable component method");
 
         return new DokuDataService(userSessionStore, dokuApiService);
     }
@@ -57,12 +57,12 @@ public final class SyncServiceInjectorImpl implements SyncServiceInjector {
          */
         @Deprecated
         public SyncServiceInjectorBuilder legacyModule(ServiceModule serviceModule) {
-            f.a.b.b(serviceModule);
+            dagger.internal.Preconditions.checkNotNull(serviceModule);
             return this;
         }
 
         public SyncServiceInjectorBuilder component(AppComponent component) {
-            f.a.b.b(component);
+            dagger.internal.Preconditions.checkNotNull(component);
             this.component = component;
             return this;
         }
@@ -71,7 +71,7 @@ public final class SyncServiceInjectorImpl implements SyncServiceInjector {
          * component() must have been called first.
          */
         public SyncServiceInjector build() {
-            f.a.b.a(this.component, AppComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.component, AppComponent.class);
             return new SyncServiceInjectorImpl(this.component);
         }
     }

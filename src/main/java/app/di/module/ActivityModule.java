@@ -46,8 +46,8 @@ import com.sybemex.android.ui.transaction.payment.PaymentMvpPresenter;
 import com.sybemex.android.ui.transaction.payment.PaymentMvpView;
 import com.sybemex.android.ui.transaction.payment.PaymentPresenter;
 import com.sybemex.android.ui.transaction.inquiry.InquiryHolderImpl;
-import com.sybemex.android.ui.transaction.inquiry.InquiryPresenter;
-import com.sybemex.android.ui.transaction.inquiry.InquiryPresenterImpl;
+import com.sybemex.android.ui.transaction.inquiry.InquiryProcessPresenter;
+import com.sybemex.android.ui.transaction.inquiry.InquiryInteractor;
 import com.sybemex.android.ui.transaction.inquiry.InquiryView;
 import com.sybemex.android.ui.transaction.inquiry.InquiryViewImpl;
 import com.sybemex.android.ui.profile.ProfileInteractor;
@@ -96,7 +96,7 @@ public class ActivityModule {
     /**
      * The activity argument is not stored, and no method here depends on it.
      */
-    public ActivityModule(androidx.appcompat.app.c_2 activityParam) {
+    public ActivityModule(androidx.appcompat.app.AppCompatActivity activityParam) {
     }
 
     /**
@@ -110,8 +110,8 @@ public class ActivityModule {
      * Also a fresh instance per call, so a screen that needs one shared container must keep the
      * instance it is given.
      */
-    g.c.k.a provideDisposables() {
-        return new g.c.k.a();
+    io.reactivex.disposables.CompositeDisposable provideDisposables() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 
     /**
@@ -191,15 +191,15 @@ public class ActivityModule {
     }
 
     /**
-     * A request for InquiryPresenterImpl receives this InquiryViewImpl instance, and the holder
+     * A request for InquiryInteractor receives this InquiryViewImpl instance, and the holder
      * below is parameterised on the same type.
      */
-    InquiryPresenterImpl provideTransactionInquiryView(InquiryViewImpl view) {
+    InquiryInteractor provideTransactionInquiryView(InquiryViewImpl view) {
         return view;
     }
 
-    InquiryHolderImpl<InquiryView, InquiryPresenterImpl> provideTransactionInquiryHolder(InquiryPresenter<InquiryView,
-            InquiryPresenterImpl> holder)
+    InquiryHolderImpl<InquiryView, InquiryInteractor> provideTransactionInquiryHolder(InquiryProcessPresenter<InquiryView,
+            InquiryInteractor> holder)
     {
         return holder;
     }

@@ -1,8 +1,8 @@
 package app.di.module;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class DisposablesFactory implements a {
+public final class DisposablesFactory implements Provider {
     private final ActivityModule module;
 
     public DisposablesFactory(ActivityModule module) {
@@ -13,9 +13,9 @@ public final class DisposablesFactory implements a {
         return new DisposablesFactory(module);
     }
 
-    public static g.c.k.a provideDisposables(ActivityModule module) {
-        g.c.k.a disposables = module.provideDisposables();
-        f.a.b.c(disposables, "Cannot return null from a non-@Nullable @Provides method");
+    public static io.reactivex.disposables.CompositeDisposable provideDisposables(ActivityModule module) {
+        io.reactivex.disposables.CompositeDisposable disposables = module.provideDisposables();
+        dagger.internal.Preconditions.checkNotNull(disposables, "Cannot return null from a non-@Nullable @Provides method");
         return disposables;
     }
 
@@ -24,7 +24,7 @@ public final class DisposablesFactory implements a {
      * call.
      */
     @Override
-    public g.c.k.a get() {
+    public io.reactivex.disposables.CompositeDisposable get() {
         return provideDisposables(module);
     }
 }

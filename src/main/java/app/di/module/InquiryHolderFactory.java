@@ -5,16 +5,16 @@ import app.ui.favorite.InquiryPresenter;
 import app.ui.favorite.InquiryPresenterImpl;
 import app.ui.favorite.InquiryRepository;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class InquiryHolderFactory implements a {
+public final class InquiryHolderFactory {
     /**
      * Returns holder directly, which is valid only because ActivityModule.provideInquiryHolder
      * returns its argument unchanged.
      */
     public static InquiryPresenter<FavoriteView, InquiryRepository> provideInquiryHolder(ActivityModule module, InquiryPresenterImpl<FavoriteView, InquiryRepository> holder) {
        module.provideInquiryHolder(holder);
-       f.a.b.c(holder, "Cannot return null from a non-@Nullable @Provides method");
+       dagger.internal.Preconditions.checkNotNull(holder, "Cannot return null from a non-@Nullable @Provides method");
        return holder;
     }
 

@@ -3,23 +3,23 @@ package app.di.module;
 import app.ui.favorite.InquiryRepository;
 import app.ui.favorite.InquiryRepositoryImpl;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory that adapts the favorite-screen InquiryRepositoryImpl from its provider to
  * InquiryRepository.
  */
-public final class InquiryViewFactory implements a {
+public final class InquiryViewFactory implements Provider {
     private final ActivityModule module;
 
-    private final a<InquiryRepositoryImpl> provider;
+    private final Provider<InquiryRepositoryImpl> provider;
 
-    public InquiryViewFactory(ActivityModule module, a<InquiryRepositoryImpl> provider) {
+    public InquiryViewFactory(ActivityModule module, Provider<InquiryRepositoryImpl> provider) {
        this.module = module;
        this.provider = provider;
     }
 
-    public static InquiryViewFactory create(ActivityModule module, a<InquiryRepositoryImpl> provider) {
+    public static InquiryViewFactory create(ActivityModule module, Provider<InquiryRepositoryImpl> provider) {
         return new InquiryViewFactory(module, provider);
     }
 
@@ -29,7 +29,7 @@ public final class InquiryViewFactory implements a {
      */
     public static InquiryRepository provideInquiryView(ActivityModule module, InquiryRepositoryImpl view) {
         module.provideInquiryView(view);
-        f.a.b.c(view, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;
     }
 

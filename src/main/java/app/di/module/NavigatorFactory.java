@@ -2,9 +2,9 @@ package app.di.module;
 
 import app.rx.SchedulerProvider;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class NavigatorFactory implements a {
+public final class NavigatorFactory implements Provider {
     private final ActivityModule module;
 
     public NavigatorFactory(ActivityModule module) {
@@ -17,7 +17,7 @@ public final class NavigatorFactory implements a {
 
     public static SchedulerProvider provideNavigator(ActivityModule module) {
         SchedulerProvider navigator = module.provideNavigator();
-        f.a.b.c(navigator, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(navigator, "Cannot return null from a non-@Nullable @Provides method");
         return navigator;
     }
 

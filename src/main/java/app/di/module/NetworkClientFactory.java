@@ -2,26 +2,26 @@ package app.di.module;
 
 import android.content.Context;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
- * Builds the j.x client through NetworkModule. Each get() asks all three providers again, so any
+ * Builds the OkHttpClient client through NetworkModule. Each get() asks all three providers again, so any
  * reuse of config, cache or context is up to those providers.
  */
-public final class NetworkClientFactory implements a {
+public final class NetworkClientFactory implements Provider {
   private final NetworkModule networkModule;
 
-  private final a<j.h0.a> configProvider;
+  private final Provider<okhttp3.logging.HttpLoggingInterceptor> configProvider;
 
-  private final a<j.c_2> cacheProvider;
+  private final Provider<okhttp3.Cache> cacheProvider;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public NetworkClientFactory(
       NetworkModule networkModule,
-      a<j.h0.a> configProvider,
-      a<j.c_2> cacheProvider,
-      a<Context> contextProvider) {
+      Provider<okhttp3.logging.HttpLoggingInterceptor> configProvider,
+      Provider<okhttp3.Cache> cacheProvider,
+      Provider<Context> contextProvider) {
     this.networkModule = networkModule;
     this.configProvider = configProvider;
     this.cacheProvider = cacheProvider;
@@ -30,22 +30,22 @@ public final class NetworkClientFactory implements a {
 
   public static NetworkClientFactory create(
       NetworkModule networkModule,
-      a<j.h0.a> configProvider,
-      a<j.c_2> cacheProvider,
-      a<Context> contextProvider) {
+      Provider<okhttp3.logging.HttpLoggingInterceptor> configProvider,
+      Provider<okhttp3.Cache> cacheProvider,
+      Provider<Context> contextProvider) {
     return new NetworkClientFactory(networkModule, configProvider, cacheProvider, contextProvider);
   }
 
-  public static j.x provideNetworkClient(
-      NetworkModule instance, j.h0.a config, j.c_2 cache, Context context) {
+  public static okhttp3.OkHttpClient provideNetworkClient(
+      NetworkModule instance, okhttp3.logging.HttpLoggingInterceptor config, okhttp3.Cache cache, Context context) {
     // This factory only wires the inputs; the module method does the actual construction.
-    j.x client = instance.provideOkHttpClient(config, cache, context);
-    f.a.b.c(client, "Cannot return null from a non-@Nullable @Provides method");
+    okhttp3.OkHttpClient client = instance.provideOkHttpClient(config, cache, context);
+    dagger.internal.Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 
   @Override
-  public j.x get() {
+  public okhttp3.OkHttpClient get() {
     return provideNetworkClient(
         networkModule, configProvider.get(), cacheProvider.get(), contextProvider.get());
   }

@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class NetworkModule {
   public HttpLoggingInterceptor provideLoggingInterceptor() {
     // BODY level logs headers plus full request and response bodies through the given lambda.
-    HttpLoggingInterceptor logging = new HttpLoggingInterceptor(message -> l.a.a.b(message));
+    HttpLoggingInterceptor logging = new HttpLoggingInterceptor(message -> timber.log.Timber.i(message));
     logging.setLevel(HttpLoggingInterceptor.Level.BODY);
     return logging;
   }
@@ -44,8 +44,8 @@ public class NetworkModule {
 
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-    builder.d(60000, TimeUnit.MILLISECONDS)
-            .a(logging) // to display log
+    builder.connectTimeout(60000, TimeUnit.MILLISECONDS)
+            .addInterceptor(logging) // to display log
             .cookieJar(cookieJar) // to maintain session
             .cache(httpCache) // to set cache
     ;
@@ -55,13 +55,14 @@ public class NetworkModule {
 
   Retrofit provideRetrofit(OkHttpClient okHttpClient) {
     GsonBuilder gsonBuilder = new GsonBuilder();
-    gsonBuilder.d();
+    gsonBuilder.setLenient();
     // Date fields are parsed and written with this exact pattern; dates in other formats fail to
     // parse.
     gsonBuilder.setDateFormat("MMM dd,yyyy HH:mm:ss");
     Gson gson = gsonBuilder.create();
-    // Retrofit requires the base URL to end with a slash.
-    return new Retrofit.Builder().baseUrl("https://api.payment.example/").addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+    // Retrofit requires the base URL to end with a slash. The api.base.url system property points
+    // runs and tests at another server.
+    return new Retrofit.Builder().baseUrl(System.getProperty("api.base.url", "https://api.payment.example/")).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(gson))
         .client(okHttpClient)
         .build();

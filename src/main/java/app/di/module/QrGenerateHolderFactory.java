@@ -4,9 +4,9 @@ import com.sybemex.android.ui.transaction.qrcodegenerate.QrBasePresenter;
 import com.sybemex.android.ui.transaction.qrcodegenerate.QrMvpPresenter;
 import com.sybemex.android.ui.transaction.qrcodegenerate.QrMvpView;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class QrGenerateHolderFactory implements a {
+public final class QrGenerateHolderFactory {
     /**
      * Static only. Holder is returned directly, which matches the module because
      * ActivityModule.provideQrGenerateHolder returns its argument.
@@ -15,7 +15,7 @@ public final class QrGenerateHolderFactory implements a {
                                                                             QrBasePresenter<Object, QrMvpView> holder)
     {
         module.provideQrGenerateHolder(holder);
-        f.a.b.c(holder, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(holder, "Cannot return null from a non-@Nullable @Provides method");
         return holder;
     }
 

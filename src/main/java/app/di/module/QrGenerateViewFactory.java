@@ -3,22 +3,22 @@ package app.di.module;
 import com.sybemex.android.ui.transaction.qrcodegenerate.QrMvpView;
 import com.sybemex.android.ui.transaction.qrcodegenerate.QrPresenter;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory that adapts a QrPresenter from its provider to the QrMvpView type.
  */
-public final class QrGenerateViewFactory implements a {
+public final class QrGenerateViewFactory implements Provider {
     private final ActivityModule module;
 
-    private final a<QrPresenter> provider;
+    private final Provider<QrPresenter> provider;
 
-    public QrGenerateViewFactory(ActivityModule module, a<QrPresenter> provider) {
+    public QrGenerateViewFactory(ActivityModule module, Provider<QrPresenter> provider) {
        this.module = module;
        this.provider = provider;
     }
 
-    public static QrGenerateViewFactory create(ActivityModule module, a<QrPresenter> provider) {
+    public static QrGenerateViewFactory create(ActivityModule module, Provider<QrPresenter> provider) {
         return new QrGenerateViewFactory(module, provider);
     }
 
@@ -28,7 +28,7 @@ public final class QrGenerateViewFactory implements a {
      */
     public static QrMvpView provideQrGenerateView(ActivityModule module, QrPresenter view) {
         module.provideQrGenerateView(view);
-        f.a.b.c(view, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;
     }
 

@@ -5,9 +5,9 @@ import com.sybemex.android.ui.report_details.ReportsDetailPresenter;
 import com.sybemex.android.ui.report_details.ReportsDetailPresenterImpl;
 import com.sybemex.android.ui.report_details.ReportsDetailView;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class ReportDetailsFactory2 implements a {
+public final class ReportDetailsFactory2 {
   /**
    * Passes the presenter to the module's holder method, then returns that same instance.
    */
@@ -15,7 +15,7 @@ public final class ReportDetailsFactory2 implements a {
       ActivityModule instance,
       ReportsDetailPresenterImpl<ReportsDetailView, ReportsDetailInteractor> presenter) {
     instance.provideReportDetailsHolder(presenter);
-    f.a.b.c(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

@@ -3,24 +3,24 @@ package app.di.module;
 import com.sybemex.android.ui.report.ReportsInteractor;
 import com.sybemex.android.ui.report.ReportsInteractorImpl;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a ReportsInteractor from a ReportsInteractorImpl provider.
  */
-public final class ReportPresenterFactory implements a {
+public final class ReportPresenterFactory implements Provider {
   private final ActivityModule module;
 
-  private final a<ReportsInteractorImpl> reportProvider;
+  private final Provider<ReportsInteractorImpl> reportProvider;
 
   public ReportPresenterFactory(ActivityModule module,
-      a<ReportsInteractorImpl> reportProvider) {
+      Provider<ReportsInteractorImpl> reportProvider) {
     this.module = module;
     this.reportProvider = reportProvider;
   }
 
   public static ReportPresenterFactory create(ActivityModule module,
-      a<ReportsInteractorImpl> reportProvider) {
+      Provider<ReportsInteractorImpl> reportProvider) {
     return new ReportPresenterFactory(module, reportProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ReportPresenterFactory implements a {
   public static ReportsInteractor provideReportPresenter(ActivityModule instance,
       ReportsInteractorImpl report) {
     instance.provideReportView(report);
-    f.a.b.c(report, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(report, "Cannot return null from a non-@Nullable @Provides method");
     return report;
   }
 

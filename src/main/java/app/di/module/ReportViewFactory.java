@@ -5,9 +5,9 @@ import com.sybemex.android.ui.report.ReportsPresenter;
 import com.sybemex.android.ui.report.ReportsPresenterImpl;
 import com.sybemex.android.ui.report.ReportsView;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class ReportViewFactory implements a {
+public final class ReportViewFactory {
   /**
    * Passes the presenter to the module's provideReportHolder, then returns that same instance
    * typed as ReportsPresenter.
@@ -15,7 +15,7 @@ public final class ReportViewFactory implements a {
   public static ReportsPresenter<ReportsView, ReportsInteractor> provideReportView(
       ActivityModule instance, ReportsPresenterImpl<ReportsView, ReportsInteractor> presenter) {
     instance.provideReportHolder(presenter);
-    f.a.b.c(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

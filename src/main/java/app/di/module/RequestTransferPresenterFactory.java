@@ -3,25 +3,25 @@ package app.di.module;
 import com.sybemex.android.ui.request_transfer.RequestTransferApi;
 import com.sybemex.android.ui.request_transfer.RequestTransferApiImpl;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a RequestTransferApi from a RequestTransferApiImpl provider; each get() pulls the value
  * from that provider again.
  */
-public final class RequestTransferPresenterFactory implements a {
+public final class RequestTransferPresenterFactory implements Provider {
   private final ActivityModule module;
 
-  private final a<RequestTransferApiImpl> requestProvider;
+  private final Provider<RequestTransferApiImpl> requestProvider;
 
   public RequestTransferPresenterFactory(ActivityModule module,
-      a<RequestTransferApiImpl> requestProvider) {
+      Provider<RequestTransferApiImpl> requestProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
   }
 
   public static RequestTransferPresenterFactory create(ActivityModule module,
-      a<RequestTransferApiImpl> requestProvider) {
+      Provider<RequestTransferApiImpl> requestProvider) {
     return new RequestTransferPresenterFactory(module, requestProvider);
   }
 
@@ -32,7 +32,7 @@ public final class RequestTransferPresenterFactory implements a {
   public static RequestTransferApi provideRequestTransferPresenter(ActivityModule instance,
       RequestTransferApiImpl request) {
     instance.provideRequestTransferView(request);
-    f.a.b.c(request, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(request, "Cannot return null from a non-@Nullable @Provides method");
     return request;
   }
 

@@ -1,6 +1,6 @@
 package app.di.module;
 
-import h.a.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -8,23 +8,23 @@ import retrofit2.Retrofit;
  * Produces the Retrofit instance from NetworkModule on top of the client that clientProvider
  * supplies.
  */
-public final class RetrofitFactory implements a {
+public final class RetrofitFactory implements Provider {
   private final NetworkModule networkModule;
 
-  private final a<j.x> clientProvider;
+  private final Provider<okhttp3.OkHttpClient> clientProvider;
 
-  public RetrofitFactory(NetworkModule networkModule, a<j.x> clientProvider) {
+  public RetrofitFactory(NetworkModule networkModule, Provider<okhttp3.OkHttpClient> clientProvider) {
     this.networkModule = networkModule;
     this.clientProvider = clientProvider;
   }
 
-  public static RetrofitFactory create(NetworkModule networkModule, a<j.x> clientProvider) {
+  public static RetrofitFactory create(NetworkModule networkModule, Provider<okhttp3.OkHttpClient> clientProvider) {
     return new RetrofitFactory(networkModule, clientProvider);
   }
 
-  public static Retrofit provideRetrofit(NetworkModule instance, j.x client) {
+  public static Retrofit provideRetrofit(NetworkModule instance, okhttp3.OkHttpClient client) {
     Retrofit retrofit = instance.provideRetrofit(client);
-    f.a.b.c(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;
   }
 

@@ -5,9 +5,9 @@ import com.sybemex.android.ui.transaction.scanQR.ScanQRPresenter;
 import com.sybemex.android.ui.transaction.scanQR.ScanQRPresenterImpl;
 import com.sybemex.android.ui.transaction.scanQR.ScanQRView;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class ScanQrHolderFactory implements a {
+public final class ScanQrHolderFactory {
     /**
      * Static only. The module call's result is dropped and holder returned, which matches because
      * ActivityModule.provideScanQrHolder returns its argument unchanged.
@@ -17,7 +17,7 @@ public final class ScanQrHolderFactory implements a {
                                                                                             ScanQRInteractor> holder)
     {
         module.provideScanQrHolder(holder);
-        f.a.b.c(holder, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(holder, "Cannot return null from a non-@Nullable @Provides method");
         return holder;
     }
 

@@ -3,23 +3,23 @@ package app.di.module;
 import com.sybemex.android.ui.transaction.scanQR.ScanQRInteractor;
 import com.sybemex.android.ui.transaction.scanQR.ScanQRInteractorImpl;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory that pulls a ScanQRInteractorImpl from its provider on each get() and hands it back as
  * ScanQRInteractor.
  */
-public final class ScanQrViewFactory implements a {
+public final class ScanQrViewFactory implements Provider {
     private final ActivityModule module;
 
-    private final a<ScanQRInteractorImpl> provider;
+    private final Provider<ScanQRInteractorImpl> provider;
 
-    public ScanQrViewFactory(ActivityModule module, a<ScanQRInteractorImpl> provider) {
+    public ScanQrViewFactory(ActivityModule module, Provider<ScanQRInteractorImpl> provider) {
        this.module = module;
        this.provider = provider;
     }
 
-    public static ScanQrViewFactory create(ActivityModule module, a<ScanQRInteractorImpl> provider) {
+    public static ScanQrViewFactory create(ActivityModule module, Provider<ScanQRInteractorImpl> provider) {
         return new ScanQrViewFactory(module, provider);
     }
 
@@ -29,7 +29,7 @@ public final class ScanQrViewFactory implements a {
      */
     public static ScanQRInteractor provideScanQrView(ActivityModule module, ScanQRInteractorImpl view) {
         module.provideScanQrView(view);
-        f.a.b.c(view, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;
     }
 

@@ -5,26 +5,26 @@ import com.sybemex.android.ui.splash.SplashPresenterContract;
 import com.sybemex.android.ui.splash.SplashInteractorContract;
 import com.sybemex.android.ui.splash.SplashState;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Unlike the other holder factories, this one also keeps a provider and can serve as one itself
  * through get().
  */
-public final class SplashHolderFactory implements a {
+public final class SplashHolderFactory implements Provider {
     private final ActivityModule module;
 
-    private final a<SplashPresenter<SplashState, SplashInteractorContract>> provider;
+    private final Provider<SplashPresenter<SplashState, SplashInteractorContract>> provider;
 
     public SplashHolderFactory(ActivityModule module,
-                               a<SplashPresenter<SplashState, SplashInteractorContract>> provider)
+                               Provider<SplashPresenter<SplashState, SplashInteractorContract>> provider)
     {
         this.module = module;
         this.provider = provider;
     }
 
     public static SplashHolderFactory create(ActivityModule module,
-                                             a<SplashPresenter<SplashState, SplashInteractorContract>> provider)
+                                             Provider<SplashPresenter<SplashState, SplashInteractorContract>> provider)
     {
         return new SplashHolderFactory(module, provider);
     }
@@ -37,7 +37,7 @@ public final class SplashHolderFactory implements a {
             ActivityModule module, SplashPresenter<SplashState, SplashInteractorContract> holder)
     {
         module.provideSplashHolder(holder);
-        f.a.b.c(holder, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(holder, "Cannot return null from a non-@Nullable @Provides method");
         return holder;
     }
 

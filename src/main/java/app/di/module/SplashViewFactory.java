@@ -3,22 +3,22 @@ package app.di.module;
 import com.sybemex.android.ui.splash.SplashInteractor;
 import com.sybemex.android.ui.splash.SplashInteractorContract;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory that adapts a SplashInteractor from its provider to SplashInteractorContract.
  */
-public final class SplashViewFactory implements a {
+public final class SplashViewFactory implements Provider {
     private final ActivityModule module;
 
-    private final a<SplashInteractor> provider;
+    private final Provider<SplashInteractor> provider;
 
-    public SplashViewFactory(ActivityModule module, a<SplashInteractor> provider) {
+    public SplashViewFactory(ActivityModule module, Provider<SplashInteractor> provider) {
        this.module = module;
        this.provider = provider;
     }
 
-    public static SplashViewFactory create(ActivityModule module, a<SplashInteractor> provider) {
+    public static SplashViewFactory create(ActivityModule module, Provider<SplashInteractor> provider) {
         return new SplashViewFactory(module, provider);
     }
 
@@ -28,7 +28,7 @@ public final class SplashViewFactory implements a {
      */
     public static SplashInteractorContract provideSplashView(ActivityModule module, SplashInteractor view) {
         module.provideSplashView(view);
-        f.a.b.c(view, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;
     }
 

@@ -1,6 +1,6 @@
 package app.di.module;
 
-import com.sybemex.android.ui.topup.TopupMvpInteractor;
+import com.sybemex.android.ui.topup.TopupInteractor2;
 import com.sybemex.android.ui.topup.TopupPresenter;
 import com.sybemex.android.ui.topup.TopupPresenterImpl;
 import com.sybemex.android.ui.topup.TopupView;
@@ -15,7 +15,7 @@ public final class TopupProviderFactory {
      * Returns the given implementation unchanged; null fails in checkNotNull after the module
      * call.
      */
-    public static TopupPresenter<TopupView, TopupMvpInteractor> provideTopupPresenter(ActivityModule activityModule, TopupPresenterImpl<TopupView, TopupMvpInteractor> topupPresenterImpl) {
+    public static TopupPresenter<TopupView, TopupInteractor2> provideTopupPresenter(ActivityModule activityModule, TopupPresenterImpl<TopupView, TopupInteractor2> topupPresenterImpl) {
         activityModule.provideTopupHolder(topupPresenterImpl);
         Preconditions.checkNotNull(topupPresenterImpl, "Cannot return null from a non-@Nullable @Provides method");
         return topupPresenterImpl;

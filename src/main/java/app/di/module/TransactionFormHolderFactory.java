@@ -5,9 +5,9 @@ import com.sybemex.android.ui.transaction.form.FormPresenter;
 import com.sybemex.android.ui.transaction.form.FormPresenterImpl;
 import com.sybemex.android.ui.transaction.form.FormView;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class TransactionFormHolderFactory implements a {
+public final class TransactionFormHolderFactory {
     /**
      * Static only. It returns holder, which equals the module's result because
      * ActivityModule.provideTransactionFormHolder returns its argument.
@@ -17,7 +17,7 @@ public final class TransactionFormHolderFactory implements a {
                                                                                               FormInteractor> holder)
     {
         module.provideTransactionFormHolder(holder);
-        f.a.b.c(holder, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(holder, "Cannot return null from a non-@Nullable @Provides method");
         return holder;
     }
 

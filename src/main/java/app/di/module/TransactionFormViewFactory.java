@@ -3,22 +3,22 @@ package app.di.module;
 import com.sybemex.android.ui.transaction.form.FormInteractor;
 import com.sybemex.android.ui.transaction.form.FormInteractorImpl;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory that adapts a FormInteractorImpl from its provider to the FormInteractor type.
  */
-public final class TransactionFormViewFactory implements a {
+public final class TransactionFormViewFactory implements Provider {
     private final ActivityModule module;
 
-    private final a<FormInteractorImpl> provider;
+    private final Provider<FormInteractorImpl> provider;
 
-    public TransactionFormViewFactory(ActivityModule module, a<FormInteractorImpl> provider) {
+    public TransactionFormViewFactory(ActivityModule module, Provider<FormInteractorImpl> provider) {
        this.module = module;
        this.provider = provider;
     }
 
-    public static TransactionFormViewFactory create(ActivityModule module, a<FormInteractorImpl> provider) {
+    public static TransactionFormViewFactory create(ActivityModule module, Provider<FormInteractorImpl> provider) {
         return new TransactionFormViewFactory(module, provider);
     }
 
@@ -28,7 +28,7 @@ public final class TransactionFormViewFactory implements a {
      */
     public static FormInteractor provideTransactionFormView(ActivityModule module, FormInteractorImpl view) {
         module.provideTransactionFormView(view);
-        f.a.b.c(view, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;
     }
 

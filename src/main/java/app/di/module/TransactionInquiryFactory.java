@@ -1,6 +1,6 @@
 package app.di.module;
 
-import com.sybemex.android.ui.transaction.inquiry.InquiryPresenterImpl;
+import com.sybemex.android.ui.transaction.inquiry.InquiryInteractor;
 import com.sybemex.android.ui.transaction.inquiry.InquiryViewImpl;
 
 import dagger.internal.Preconditions;
@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider for InquiryPresenterImpl that caches nothing, so whoever holds it decides the scope.
+ * Provider for InquiryInteractor that caches nothing, so whoever holds it decides the scope.
  */
-public final class TransactionInquiryFactory implements Provider<InquiryPresenterImpl> {
+public final class TransactionInquiryFactory implements Provider<InquiryInteractor> {
     private final ActivityModule module;
     private final Provider<InquiryViewImpl> provider;
 
@@ -27,14 +27,14 @@ public final class TransactionInquiryFactory implements Provider<InquiryPresente
      * The module is called before the null check, and the same instance passed in is returned; a
      * null argument throws NullPointerException.
      */
-    public static InquiryPresenterImpl provideTransactionInquiry(ActivityModule activityModule, InquiryViewImpl interactor) {
+    public static InquiryInteractor provideTransactionInquiry(ActivityModule activityModule, InquiryViewImpl interactor) {
         activityModule.provideTransactionInquiryView(interactor);
         Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
         return interactor;
     }
 
     @Override
-    public InquiryPresenterImpl get() {
+    public InquiryInteractor get() {
         return provideTransactionInquiry(this.module, this.provider.get());
     }
 }

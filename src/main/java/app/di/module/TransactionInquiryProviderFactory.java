@@ -1,8 +1,8 @@
 package app.di.module;
 
 import com.sybemex.android.ui.transaction.inquiry.InquiryHolderImpl;
-import com.sybemex.android.ui.transaction.inquiry.InquiryPresenter;
-import com.sybemex.android.ui.transaction.inquiry.InquiryPresenterImpl;
+import com.sybemex.android.ui.transaction.inquiry.InquiryProcessPresenter;
+import com.sybemex.android.ui.transaction.inquiry.InquiryInteractor;
 import com.sybemex.android.ui.transaction.inquiry.InquiryView;
 
 import dagger.internal.Preconditions;
@@ -14,7 +14,7 @@ public final class TransactionInquiryProviderFactory {
     /**
      * The presenter passed in is returned unchanged, typed as the holder.
      */
-    public static InquiryHolderImpl<InquiryView, InquiryPresenterImpl> provideTransactionInquiryPresenter(ActivityModule activityModule, InquiryPresenter<InquiryView, InquiryPresenterImpl> presenter) {
+    public static InquiryHolderImpl<InquiryView, InquiryInteractor> provideTransactionInquiryPresenter(ActivityModule activityModule, InquiryProcessPresenter<InquiryView, InquiryInteractor> presenter) {
         activityModule.provideTransactionInquiryHolder(presenter);
         Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;

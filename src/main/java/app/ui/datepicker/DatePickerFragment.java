@@ -7,15 +7,15 @@ import android.os.Bundle;
 
 import java.util.Calendar;
 
-public class DatePickerFragment extends androidx.fragment.app.c_2 {
+public class DatePickerFragment extends androidx.fragment.app.DialogFragment {
     DatePickerDialog.OnDateSetListener onDateSetListener;
     private int year;
     private int month;
     private int day;
 
     @Override
-    public void C1(Bundle savedInstanceState) {
-        super.C1(savedInstanceState);
+    public void setArguments(Bundle savedInstanceState) {
+        super.setArguments(savedInstanceState);
         // Bundle.getInt gives 0 for a missing key, so absent values open the picker at year 0,
         // month 0, day 0.
         year = savedInstanceState.getInt("year");
@@ -24,20 +24,20 @@ public class DatePickerFragment extends androidx.fragment.app.c_2 {
     }
 
     @Override
-    public Dialog P1(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Today is the latest date that can be picked
         final Calendar c = Calendar.getInstance();
         // month is zero-based here, as DatePickerDialog expects (0 = January).
-        DatePickerDialog dialog = new DatePickerDialog(t(),
+        DatePickerDialog dialog = new DatePickerDialog(getActivity(),
                 AlertDialog.THEME_HOLO_LIGHT, onDateSetListener, year, month, day);
         dialog.getDatePicker().setMaxDate(c.getTimeInMillis());
         return dialog;
     }
 
     /**
-     * Must be set before the dialog is created, because P1 reads the field at that point.
+     * Must be set before the dialog is created, because onCreateDialog reads the field at that point.
      */
-    public void setOnDateSetListener(DatePickerDialog.OnDateSetListener onDateSetListener) {
+    public void setCallBack(DatePickerDialog.OnDateSetListener onDateSetListener) {
         this.onDateSetListener = onDateSetListener;
     }
 }

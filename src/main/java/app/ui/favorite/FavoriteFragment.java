@@ -80,7 +80,7 @@ public class FavoriteFragment extends BaseFragment implements FavoriteView {
         intent.putExtra("BillerCode", BillerCode);
         intent.putExtra("formFrom", "Tab2Fragment");
         intent.putExtra("jSon", jSon);
-        L1(intent);
+        startActivity(intent);
 
     }
 
@@ -90,7 +90,7 @@ public class FavoriteFragment extends BaseFragment implements FavoriteView {
     }
 
     @Override
-    public View A0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_tab_favorite, container, false);
 
@@ -99,7 +99,7 @@ public class FavoriteFragment extends BaseFragment implements FavoriteView {
         // returned either way.
         if (activityComponent != null) {
             activityComponent.injectBaseFragment(this);
-            setUnBinder(ButterKnife.b(this, view));
+            setUnBinder(ButterKnife.bind(this, view));
             this.presenter.attachView(this);
         }
 
@@ -107,9 +107,9 @@ public class FavoriteFragment extends BaseFragment implements FavoriteView {
     }
 
     @Override
-    public void D0() {
-        super.D0();
-        // Pairs with attachView in A0.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Pairs with attachView in onCreateView.
         this.presenter.detachView();
     }
 
@@ -165,7 +165,7 @@ public class FavoriteFragment extends BaseFragment implements FavoriteView {
             Intent intent = FormGenerate.newIntent(getBaseActivity());
             intent.putExtra("billerCode", billerCode);
             intent.putExtra("billerName", billerName);
-            L1(intent);
+            startActivity(intent);
         } else if (action == 2) {
             presenter.doInquiry("", billerCode, "1", presenter.getDataSource().getDataManager().getSessionId(), "211b64180729db92", "ADS", "1", "a641b17d-1295-49b9-9fa5-55bdf4722c0f", "081100000000|1");
 
@@ -173,7 +173,7 @@ public class FavoriteFragment extends BaseFragment implements FavoriteView {
             Intent intent = ScanQRPayment.newIntent(getBaseActivity());
             intent.putExtra("billerCode", billerCode);
             intent.putExtra("billerName", billerName);
-            L1(intent);
+            startActivity(intent);
         }
     }
 
@@ -255,8 +255,8 @@ public class FavoriteFragment extends BaseFragment implements FavoriteView {
 
         dialog.show();
         // Sized after show(): full width and 90% of the height, so 1080x2000 px gives 1080x1800.
-        int width = (int) (X().getDisplayMetrics().widthPixels * 1);
-        double height = X().getDisplayMetrics().heightPixels * 0.9;
+        int width = (int) (getResources().getDisplayMetrics().widthPixels * 1);
+        double height = getResources().getDisplayMetrics().heightPixels * 0.9;
         dialog.getWindow().setLayout(width, (int) height);
         radioGroup.setOnCheckedChangeListener((RadioGroup group, int checkedId) -> {
             // This will get the radiobutton that has changed in its check state
@@ -276,10 +276,10 @@ public class FavoriteFragment extends BaseFragment implements FavoriteView {
 
                     printFavoriteMenus();
                     // Detach and re-attach this fragment to refresh its view
-                    androidx.fragment.app.o fragmentTransaction = this.P().a();
-                    fragmentTransaction.i(this);
-                    fragmentTransaction.e(this);
-                    fragmentTransaction.f();
+                    androidx.fragment.app.FragmentTransaction fragmentTransaction = this.getFragmentManager().beginTransaction();
+                    fragmentTransaction.detach(this);
+                    fragmentTransaction.attach(this);
+                    fragmentTransaction.commit();
                     // Apart from icon_close, this is the only way to close the dialog.
                     dialog.cancel();
                 }

@@ -1,13 +1,13 @@
 package app.ui.favorite;
 
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 import com.sybemex.android.ui.base.BasePresenter;
 
 import app.rx.SchedulerProvider;
 
-import g.c.k.a;
+import io.reactivex.disposables.CompositeDisposable;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -26,7 +26,7 @@ public class InquiryPresenterImpl<V extends FavoriteView, I extends InquiryRepos
 
     public InquiryPresenterImpl(I dataSource,
                                 SchedulerProvider schedulerProvider,
-                                a compositeDisposable) {
+                                CompositeDisposable compositeDisposable) {
         super(dataSource, schedulerProvider, compositeDisposable);
     }
 
@@ -34,10 +34,10 @@ public class InquiryPresenterImpl<V extends FavoriteView, I extends InquiryRepos
     public void doInquiry(String sessionId, String billerCode, String billerType, String idPel, String amount, String productCode, String period, String refNum, String phone) {
         // Adding the subscription to the composite lets it be disposed together with the
         // presenter's other subscriptions.
-        getCompositeDisposable().d(getDataSource().doInquiry(sessionId, billerCode, billerType, idPel, amount, productCode, period, refNum, phone)
-                .k(getSchedulerProvider().mainScheduler())
-                .d(getSchedulerProvider().ioScheduler())
-                .h(data -> {
+        getCompositeDisposable().add(getDataSource().doInquiry(sessionId, billerCode, billerType, idPel, amount, productCode, period, refNum, phone)
+                .subscribeOn(getSchedulerProvider().mainScheduler())
+                .observeOn(getSchedulerProvider().ioScheduler())
+                .subscribe(data -> {
                     // Loading is hidden before the response code is checked, so it happens on both
                     // outcomes.
                     getView().hideLoading();
@@ -46,7 +46,7 @@ public class InquiryPresenterImpl<V extends FavoriteView, I extends InquiryRepos
                     if ("0000".equals(data.getResult().getResponsecode())) {
                         // billerCode is the one sent with the request, not one taken from the
                         // response.
-                        getView().openInquiryProcess(data.getResult().getBillername(), data.getSysTrace(), data.getResult().getInquiryid(), billerCode, (new f_2()).r(data));
+                        getView().openInquiryProcess(data.getResult().getBillername(), data.getSysTrace(), data.getResult().getInquiryid(), billerCode, (new Gson()).toJson(data));
                     } else {
                         getView().showMessage(data.getResult().getResponsemsg());
                     }
@@ -69,7 +69,7 @@ public class InquiryPresenterImpl<V extends FavoriteView, I extends InquiryRepos
                         getView().showMessage("IOException");
 
                     } else {
-                        d0 responseBody = ((HttpException) throwable).response().errorBody();
+                        ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
                         JSONObject jsonObject = new JSONObject(responseBody.string());
 
                         getView().showMessage(jsonObject.getString("message"));

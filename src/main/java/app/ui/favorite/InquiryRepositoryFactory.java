@@ -4,21 +4,21 @@ import com.sybemex.android.network.DokuApiService;
 
 import app.prefs.UserSessionStore;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class InquiryRepositoryFactory implements a {
-  private final a<UserSessionStore> sessionStoreProvider;
+public final class InquiryRepositoryFactory implements Provider {
+  private final Provider<UserSessionStore> sessionStoreProvider;
 
-  private final a<DokuApiService> serviceProvider;
+  private final Provider<DokuApiService> serviceProvider;
 
-  public InquiryRepositoryFactory(a<UserSessionStore> sessionStoreProvider,
-      a<DokuApiService> serviceProvider) {
+  public InquiryRepositoryFactory(Provider<UserSessionStore> sessionStoreProvider,
+      Provider<DokuApiService> serviceProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
     this.serviceProvider = serviceProvider;
   }
 
-  public static InquiryRepositoryFactory create(a<UserSessionStore> sessionStoreProvider,
-      a<DokuApiService> serviceProvider) {
+  public static InquiryRepositoryFactory create(Provider<UserSessionStore> sessionStoreProvider,
+      Provider<DokuApiService> serviceProvider) {
     return new InquiryRepositoryFactory(sessionStoreProvider, serviceProvider);
   }
 

@@ -6,7 +6,7 @@ import com.sybemex.android.ui.base.DataManagerBase;
 
 import app.prefs.UserSessionStore;
 
-import g.c.e_2;
+import io.reactivex.Observable;
 
 /**
  * DataManagerBase holds the session store and API service.
@@ -19,7 +19,7 @@ public class InquiryRepositoryImpl extends DataManagerBase implements InquiryRep
     }
 
     @Override
-    public e_2<InquiryResponse> doInquiry(String Sesssionid, String BillerCode, String BillerType, String Idpel1,  String Amount, String ProductCode, String Period, String RefNum, String Phone) {
+    public Observable<InquiryResponse> doInquiry(String Sesssionid, String BillerCode, String BillerType, String Idpel1,  String Amount, String ProductCode, String Period, String RefNum, String Phone) {
         // Arguments are forwarded in the same order, so this parameter order must stay aligned
         // with DokuApiService.doInquiry.
         return getApiService().doInquiry(Sesssionid, BillerCode, BillerType, Idpel1, Amount, ProductCode, Period, RefNum, Phone);

@@ -18,10 +18,10 @@ import com.sybemex.android.model.TopupDwResponse;
 import com.sybemex.android.model.TopupResponse;
 import com.sybemex.android.model.UploadKycResponse;
 
-import g.c.e_2;
+import io.reactivex.Observable;
 
-import retrofit2.b.j_2;
-import retrofit2.b.r;
+import retrofit2.http.Streaming;
+import retrofit2.http.Query;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
@@ -42,28 +42,28 @@ public interface DokuApiService {
      * string, not the Java name.
      */
     @POST("/tpay-api/users/login")
-    e_2<LoginResponse> loginApi(@Header("http_x_uid") String sessionControl,
-                                        @r("username") String username,
-                                        @r("password") String password,
-                                        @r("requestId") String requestId,
-                                        @r("http_x_uid") String uid,
-                                        @r("longitude") String longt,
-                                        @r("latitude") String lat,
-                                        @r("passwordUnencrypted") String muchEncrypted,
-                                        @r("remember") String remember,
-                                        @r("version") String version,
-                                        @r("authCode") String acChip);
+    Observable<LoginResponse> loginApi(@Header("http_x_uid") String sessionControl,
+                                        @Query("username") String username,
+                                        @Query("password") String password,
+                                        @Query("requestId") String requestId,
+                                        @Query("http_x_uid") String uid,
+                                        @Query("longitude") String longt,
+                                        @Query("latitude") String lat,
+                                        @Query("passwordUnencrypted") String muchEncrypted,
+                                        @Query("remember") String remember,
+                                        @Query("version") String version,
+                                        @Query("authCode") String acChip);
 
     /**
      * The four session headers come first, in this order, in every method that takes them except
      * doInquiry and doPayment.
      */
     @GET("/tpay-api/menus")
-    e_2<MenuResponse> getMenu(@Header("HTTP_X_SESSIONID") String HTTP_X_SESSIONID,
+    Observable<MenuResponse> getMenu(@Header("HTTP_X_SESSIONID") String HTTP_X_SESSIONID,
                                       @Header("HTTP_X_UID") String HTTP_X_UID,
                                       @Header("HTTP_X_APP") String HTTP_X_APP,
                                       @Header("HTTP_X_VERSION") String HTTP_X_VERSION,
-                                      @r("authToken") String authToken);
+                                      @Query("authToken") String authToken);
 
 
 
@@ -73,19 +73,19 @@ public interface DokuApiService {
      */
     @POST("/members/api/save/member")
     @Headers("Domain-Name: dokuwallet")
-    e_2<UploadKycResponse> doUploadKyc(@r("agentId") String agentId,
-                                        @r("name") String name,
-                                        @r("phoneNo") String phoneNo,
-                                        @r("email") String email,
-                                        @r("gender") String gender,
-                                        @r("address") String address,
-                                        @r("dateOfBirth") String dateOfBirth,
-                                        @r("placeOfBirth") String placeOfBirth,
-                                        @r("idType") String idType,
-                                        @r("idNumber") String idNumber,
-                                        @r("words") String words,
-                                        @r("filePersonIdentity") String uploadIdentitas,
-                                        @r("fileSelfie") String uploadFile);
+    Observable<UploadKycResponse> doUploadKyc(@Query("agentId") String agentId,
+                                        @Query("name") String name,
+                                        @Query("phoneNo") String phoneNo,
+                                        @Query("email") String email,
+                                        @Query("gender") String gender,
+                                        @Query("address") String address,
+                                        @Query("dateOfBirth") String dateOfBirth,
+                                        @Query("placeOfBirth") String placeOfBirth,
+                                        @Query("idType") String idType,
+                                        @Query("idNumber") String idNumber,
+                                        @Query("words") String words,
+                                        @Query("filePersonIdentity") String uploadIdentitas,
+                                        @Query("fileSelfie") String uploadFile);
 
 
 
@@ -95,19 +95,19 @@ public interface DokuApiService {
      * to a different path with a different reply model.
      */
     @POST("/tpay-api/member")
-    @j_2
-    e_2<MemberResponse> addMember(@r("agentId") String agentId,
-                                              @r("name") String name,
-                                              @r("phoneNo") String phoneNo,
-                                              @r("email") String email,
-                                              @r("gender") String gender,
-                                              @r("address") String address,
-                                              @r("dateOfBirth") String dateOfBirth,
-                                              @r("placeOfBirth") String placeOfBirth,
-                                              @r("idType") String idType,
-                                              @r("idNumber") String idNumber,
-                                              @r("filePersonIdentity") String filePersonIdentity,
-                                              @r("fileSelfie") String selfie);
+    @Streaming
+    Observable<MemberResponse> addMember(@Query("agentId") String agentId,
+                                              @Query("name") String name,
+                                              @Query("phoneNo") String phoneNo,
+                                              @Query("email") String email,
+                                              @Query("gender") String gender,
+                                              @Query("address") String address,
+                                              @Query("dateOfBirth") String dateOfBirth,
+                                              @Query("placeOfBirth") String placeOfBirth,
+                                              @Query("idType") String idType,
+                                              @Query("idNumber") String idNumber,
+                                              @Query("filePersonIdentity") String filePersonIdentity,
+                                              @Query("fileSelfie") String selfie);
 
 
     /**
@@ -116,24 +116,24 @@ public interface DokuApiService {
      * getRequestTransferHIstory does the same.
      */
     @GET("/tpay-api/support/AgentProfileAndVa")
-    e_2<ProfileMainResultResponse> getProfile(@Header("HTTP_X_SESSIONID") String HTTP_X_SESSIONID,
+    Observable<ProfileMainResultResponse> getProfile(@Header("HTTP_X_SESSIONID") String HTTP_X_SESSIONID,
                                                      @Header("HTTP_X_UID") String HTTP_X_UID,
                                                      @Header("HTTP_X_APP") String HTTP_X_APP,
                                                      @Header("HTTP_X_VERSION") String HTTP_X_VERSION,
-                                                     @r("authToken") String authToken,
-                                                     @r("CHANNELCODE") String CHANNELCODE,
-                                                     @r("SESSIONID") String SESSIONID,
-                                                     @r("REQUESTDATETIME") String REQUESTDATETIME);
+                                                     @Query("authToken") String authToken,
+                                                     @Query("CHANNELCODE") String CHANNELCODE,
+                                                     @Query("SESSIONID") String SESSIONID,
+                                                     @Query("REQUESTDATETIME") String REQUESTDATETIME);
 
     /**
      * Unlike getProfile and getCheckBalance, this call takes no authToken.
      */
     @GET("/tpay-api/support/PurchaseReport")
-    e_2<ReportMainResponse> getReport(@Header("HTTP_X_SESSIONID") String HTTP_X_SESSIONID,
+    Observable<ReportMainResponse> getReport(@Header("HTTP_X_SESSIONID") String HTTP_X_SESSIONID,
                                              @Header("HTTP_X_UID") String HTTP_X_UID,
                                              @Header("HTTP_X_APP") String HTTP_X_APP,
                                              @Header("HTTP_X_VERSION") String HTTP_X_VERSION,
-                                             @r("CHECKDATE") String CHECKDATE);
+                                             @Query("CHECKDATE") String CHECKDATE);
 
     /**
      * Three methods share this path with different parameters and reply models: doInquiry,
@@ -142,15 +142,15 @@ public interface DokuApiService {
      * than an error.
      */
     @GET("/tpay-api/inquiry")
-    e_2<InquiryResponse> doInquiry(@r("ACCOUNT_NUMBER") String ACCOUNT_NUMBER,
-                                          @r("BILLERID") String BILLERID,
-                                          @r("post") String post,
+    Observable<InquiryResponse> doInquiry(@Query("ACCOUNT_NUMBER") String ACCOUNT_NUMBER,
+                                          @Query("BILLERID") String BILLERID,
+                                          @Query("post") String post,
                                           @Header("HTTP_X_SESSIONID") String HTTP_X_SESSIONID,
                                           @Header("HTTP_X_UID") String HTTP_X_UID,
                                           @Header("HTTP_X_APP") String HTTP_X_APP,
                                           @Header("HTTP_X_VERSION") String HTTP_X_VERSION,
-                                          @r("authToken") String authToken,
-                                          @r("ADDITIONALDATA3") String ADDITIONALDATA3);
+                                          @Query("authToken") String authToken,
+                                          @Query("ADDITIONALDATA3") String ADDITIONALDATA3);
 
 
     /**
@@ -158,31 +158,31 @@ public interface DokuApiService {
      * positions carefully when adding a parameter.
      */
     @GET("/tpay-api/payment")
-    e_2<PaymentResponse> doPayment(@r("AMOUNT") String AMOUNT,
-                                          @r("ACCOUNT_NUMBER") String ACCOUNT_NUMBER,
-                                          @r("post") String post,
-                                          @r("PASSWORD") String PASSWORD,
-                                          @r("BILLERID") String BILLERID,
-                                          @r("LATITUDE") String LATITUDE,
-                                          @r("LONGITUDE") String LONGITUDE,
-                                          @r("TOTALAMOUNT") String TOTALAMOUNT,
-                                          @r("BILL_ID") String BILL_ID,
-                                          @r("INQUIRYID") String INQUIRYID,
-                                          @r("bill") String bill,
-                                          @r("SYSTRACE") String SYSTRACE,
+    Observable<PaymentResponse> doPayment(@Query("AMOUNT") String AMOUNT,
+                                          @Query("ACCOUNT_NUMBER") String ACCOUNT_NUMBER,
+                                          @Query("post") String post,
+                                          @Query("PASSWORD") String PASSWORD,
+                                          @Query("BILLERID") String BILLERID,
+                                          @Query("LATITUDE") String LATITUDE,
+                                          @Query("LONGITUDE") String LONGITUDE,
+                                          @Query("TOTALAMOUNT") String TOTALAMOUNT,
+                                          @Query("BILL_ID") String BILL_ID,
+                                          @Query("INQUIRYID") String INQUIRYID,
+                                          @Query("bill") String bill,
+                                          @Query("SYSTRACE") String SYSTRACE,
                                           @Header("HTTP_X_SESSIONID") String HTTP_X_SESSIONID,
                                           @Header("HTTP_X_UID") String HTTP_X_UID,
                                           @Header("HTTP_X_APP") String HTTP_X_APP,
                                           @Header("HTTP_X_VERSION") String HTTP_X_VERSION,
-                                          @r("authToken") String authToken);
+                                          @Query("authToken") String authToken);
 
     @GET("/tpay-api/support/TransactionDetail")
-    e_2<ReportTransaksiListDetailModel> getListReportsDetail(@Header("HTTP_X_SESSIONID") String HTTP_X_SESSIONID,
+    Observable<ReportTransaksiListDetailModel> getListReportsDetail(@Header("HTTP_X_SESSIONID") String HTTP_X_SESSIONID,
                                                                     @Header("HTTP_X_UID") String HTTP_X_UID,
                                                                     @Header("HTTP_X_APP") String HTTP_X_APP,
                                                                     @Header("HTTP_X_VERSION") String HTTP_X_VERSION,
-                                                                    @r("TRANSACTIONID") String TRANSACTIONID,
-                                                                    @r("CHANNELCODE") String CHANNELCODE);
+                                                                    @Query("TRANSACTIONID") String TRANSACTIONID,
+                                                                    @Query("CHANNELCODE") String CHANNELCODE);
 
 
     /**
@@ -190,65 +190,65 @@ public interface DokuApiService {
      * ADDITIONALDATA3.
      */
     @GET("/tpay-api/inquiry")
-    e_2<TarikTunaiResponse> getInquiryCashoutBelanja(
+    Observable<TarikTunaiResponse> getInquiryCashoutBelanja(
             @Header("HTTP_X_SESSIONID") String HTTP_X_SESSIONID,
             @Header("HTTP_X_UID") String HTTP_X_UID,
             @Header("HTTP_X_APP") String HTTP_X_APP,
             @Header("HTTP_X_VERSION") String HTTP_X_VERSION,
-            @r("BILLERID") String BILLERID,
-            @r("ACCOUNT_NUMBER") String ACCOUNT_NUMBER);
+            @Query("BILLERID") String BILLERID,
+            @Query("ACCOUNT_NUMBER") String ACCOUNT_NUMBER);
 
     /**
      * Shares its path and the SYSTRACE, INQUIRYID and BILL_ID names with doPayment, but in a
      * different order and with no authToken.
      */
     @GET("/tpay-api/payment")
-    e_2<TarikTunaiPaymentResponse> getPaymentCashoutBelanja(
+    Observable<TarikTunaiPaymentResponse> getPaymentCashoutBelanja(
             @Header("HTTP_X_SESSIONID") String HTTP_X_SESSIONID,
             @Header("HTTP_X_UID") String HTTP_X_UID,
             @Header("HTTP_X_APP") String HTTP_X_APP,
             @Header("HTTP_X_VERSION") String HTTP_X_VERSION,
-            @r("SYSTRACE") String SYSTRACE,
-            @r("INQUIRYID") String INQUIRYID,
-            @r("BILL_ID") String BILL_ID,
-            @r("PASSWORD") String PASSWORD,
-            @r("AMOUNT") String AMOUNT,
-            @r("BILLERID") String BILLERID,
-            @r("ACCOUNT_NUMBER") String ACCOUNT_NUMBER);
+            @Query("SYSTRACE") String SYSTRACE,
+            @Query("INQUIRYID") String INQUIRYID,
+            @Query("BILL_ID") String BILL_ID,
+            @Query("PASSWORD") String PASSWORD,
+            @Query("AMOUNT") String AMOUNT,
+            @Query("BILLERID") String BILLERID,
+            @Query("ACCOUNT_NUMBER") String ACCOUNT_NUMBER);
 
     @GET("/tpay-api/support/CheckLastBalance")
-    e_2<CheckBalanceResponse> getCheckBalance(
+    Observable<CheckBalanceResponse> getCheckBalance(
             @Header("HTTP_X_SESSIONID") String HTTP_X_SESSIONID,
             @Header("HTTP_X_UID") String HTTP_X_UID,
             @Header("HTTP_X_APP") String HTTP_X_APP,
             @Header("HTTP_X_VERSION") String HTTP_X_VERSION,
-            @r("authToken") String authToken);
+            @Query("authToken") String authToken);
 
     /**
      * Same argument list as getRequestTransfer, but sent as a GET to a different path. Swapping
      * the two methods changes the HTTP method as well as the endpoint.
      */
     @GET("/tpay-api/support/TopUpInit")
-    e_2<TopupResponse> doTopup(@Header("HTTP_X_SESSIONID") String HTTP_X_SESSIONID,
+    Observable<TopupResponse> doTopup(@Header("HTTP_X_SESSIONID") String HTTP_X_SESSIONID,
                                       @Header("HTTP_X_UID") String HTTP_X_UID,
                                       @Header("HTTP_X_APP") String HTTP_X_APP,
                                       @Header("HTTP_X_VERSION") String HTTP_X_VERSION,
-                                      @r("AMOUNT") String AMOUNT,
-                                      @r("TOPUPCHANNEL") String TOPUPCHANNEL,
-                                      @r("authToken") String authToken,
-                                      @r("PASSWORD") String PASSWORD);
+                                      @Query("AMOUNT") String AMOUNT,
+                                      @Query("TOPUPCHANNEL") String TOPUPCHANNEL,
+                                      @Query("authToken") String authToken,
+                                      @Query("PASSWORD") String PASSWORD);
 
     /**
      * Same parameters and order as getInquiryCashoutBelanja; only the reply model differs.
      */
     @GET("/tpay-api/inquiry")
-    e_2<TopupDwResponse> getInquiryTopup(
+    Observable<TopupDwResponse> getInquiryTopup(
             @Header("HTTP_X_SESSIONID") String HTTP_X_SESSIONID,
             @Header("HTTP_X_UID") String HTTP_X_UID,
             @Header("HTTP_X_APP") String HTTP_X_APP,
             @Header("HTTP_X_VERSION") String HTTP_X_VERSION,
-            @r("BILLERID") String BILLERID,
-            @r("ACCOUNT_NUMBER") String ACCOUNT_NUMBER);
+            @Query("BILLERID") String BILLERID,
+            @Query("ACCOUNT_NUMBER") String ACCOUNT_NUMBER);
 
 
 
@@ -257,14 +257,14 @@ public interface DokuApiService {
      * A POST with the same arguments as doTopup, in the same order.
      */
     @POST("/tpay-api/support/merchant/balance/request")
-    e_2<RequestTransferResponse> getRequestTransfer(@Header("HTTP_X_SESSIONID") String HTTP_X_SESSIONID,
+    Observable<RequestTransferResponse> getRequestTransfer(@Header("HTTP_X_SESSIONID") String HTTP_X_SESSIONID,
                                       @Header("HTTP_X_UID") String HTTP_X_UID,
                                       @Header("HTTP_X_APP") String HTTP_X_APP,
                                       @Header("HTTP_X_VERSION") String HTTP_X_VERSION,
-                                      @r("AMOUNT") String AMOUNT,
-                                      @r("TOPUPCHANNEL") String TOPUPCHANNEL,
-                                      @r("authToken") String authToken,
-                                      @r("PASSWORD") String PASSWORD);
+                                      @Query("AMOUNT") String AMOUNT,
+                                      @Query("TOPUPCHANNEL") String TOPUPCHANNEL,
+                                      @Query("authToken") String authToken,
+                                      @Query("PASSWORD") String PASSWORD);
 
 
     /**
@@ -272,13 +272,13 @@ public interface DokuApiService {
      * trio as a GET.
      */
     @POST("/tpay-api/support/merchant/balance/history")
-    e_2<RequestTransferHistoryResultResponse> getRequestTransferHIstory(@Header("HTTP_X_SESSIONID") String HTTP_X_SESSIONID,
+    Observable<RequestTransferHistoryResultResponse> getRequestTransferHIstory(@Header("HTTP_X_SESSIONID") String HTTP_X_SESSIONID,
                                                                                @Header("HTTP_X_UID") String HTTP_X_UID,
                                                                                @Header("HTTP_X_APP") String HTTP_X_APP,
                                                                                @Header("HTTP_X_VERSION") String HTTP_X_VERSION,
-                                                                               @r("SESSIONID") String SESSIONID,
-                                                                               @r("CHANNELCODE") String CHANNELCODE,
-                                                                               @r("REQUESTDATETIME") String REQUESTDATETIME);
+                                                                               @Query("SESSIONID") String SESSIONID,
+                                                                               @Query("CHANNELCODE") String CHANNELCODE,
+                                                                               @Query("REQUESTDATETIME") String REQUESTDATETIME);
 
 
     /**
@@ -286,11 +286,11 @@ public interface DokuApiService {
      * "CHECKDATE". Likewise, AUTHTOKEN carries the "authToken" key.
      */
     @GET("/tpay-api/support/DSDailyTrxSummary")
-    e_2<SummaryDailyReportResponse> getSummaryDailyReport(@Header("HTTP_X_SESSIONID") String HTTP_X_SESSIONID,
+    Observable<SummaryDailyReportResponse> getSummaryDailyReport(@Header("HTTP_X_SESSIONID") String HTTP_X_SESSIONID,
                                              @Header("HTTP_X_UID") String HTTP_X_UID,
                                              @Header("HTTP_X_APP") String HTTP_X_APP,
                                              @Header("HTTP_X_VERSION") String HTTP_X_VERSION,
-                                             @r("TRX_DATE") String CHECKDATE,
-                                             @r("authToken") String AUTHTOKEN);
+                                             @Query("TRX_DATE") String CHECKDATE,
+                                             @Query("authToken") String AUTHTOKEN);
 
 }

@@ -1,9 +1,9 @@
 package com.sybemex.android.utils;
 
-import l.a.a;
+import timber.log.Timber;
 
 public class AppUtils {
-    public static void setup() {
+    public static void init() {
     }
 
     /**
@@ -13,6 +13,6 @@ public class AppUtils {
      * @param args Optional list of parameters
      */
     public static void log(String s, Object... args) {
-        a.a(s, args);
+        Timber.d(s, args);
     }
 }

@@ -8,7 +8,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESedeKeySpec;
 import javax.crypto.spec.IvParameterSpec;
 
-import org.bouncycastle.util.a.a;
+import org.bouncycastle.util.encoders.Base64;
 
 public class CryptoHelper {
     private Cipher cipher;
@@ -40,7 +40,7 @@ public class CryptoHelper {
             for (byte b: encode) {
                 builder.append(String.format("%02X ", b));
             }
-            String base64coded =  new String(a.a(encode));
+            String base64coded =  new String(Base64.encode(encode));
             return base64coded;
         } catch (Exception e) {
             e.printStackTrace();

@@ -17,7 +17,7 @@ public class CurrencyFormatter {
      * @param amount Amount
      * @return Formatted text
      */
-    public static String formatAmount(java.math.BigDecimal amount) {
+    public static String format(java.math.BigDecimal amount) {
           DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
           otherSymbols.setDecimalSeparator('.');
           otherSymbols.setGroupingSeparator(',');

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.sybemex.android.R;
 
-import g.a.p.d_2;
+import io.fotoapparat.selector.FocusModeSelectorsKt;
 
 import io.fotoapparat.view.CameraView;
 
@@ -28,17 +28,17 @@ public class TakePhotoAllDevice extends AppCompatActivity {
     private String savedPhotoPath = "";
     private boolean isFrontCamera = true;
     private String photoFileName;
-    private  g.a.f.a cameraConfig;
-    private  g.a.a fotoapparat;
+    private  io.fotoapparat.configuration.CameraConfiguration cameraConfig;
+    private  io.fotoapparat.Fotoapparat fotoapparat;
     public TakePhotoAllDevice() {
-        g.a.f.a.b cameraConfigure = g.a.f.a.h();
-        cameraConfigure.e(g.a.p.b.c(g.a.p.h_2.a()));
-        cameraConfigure.c(g.a.p.i_2.d(d_2.b(), d_2.a(), d_2.c()));
-        cameraConfigure.b(g.a.p.i_2.d(g.a.p.c_2.b(),g.a.p.c_2.a(), g.a.p.c_2.d(),g.a.p.c_2.c()));
-        cameraConfigure.f(g.a.p.g_2.b());
-        cameraConfigure.g(g.a.p.j_2.a());
-        cameraConfigure.d(new NoOpMediaListener());
-        cameraConfig = cameraConfigure.a();
+        io.fotoapparat.configuration.CameraConfiguration.Builder cameraConfigure = io.fotoapparat.configuration.CameraConfiguration.builder();
+        cameraConfigure.photoResolution(io.fotoapparat.selector.AspectRatioSelectorsKt.standardRatio(io.fotoapparat.selector.ResolutionSelectorsKt.highestResolution()));
+        cameraConfigure.focusMode(io.fotoapparat.selector.SelectorsKt.firstAvailable(FocusModeSelectorsKt.continuousFocusPicture(), FocusModeSelectorsKt.autoFocus(), FocusModeSelectorsKt.fixed()));
+        cameraConfigure.flash(io.fotoapparat.selector.SelectorsKt.firstAvailable(io.fotoapparat.selector.FlashSelectorsKt.autoRedEye(),io.fotoapparat.selector.FlashSelectorsKt.autoFlash(), io.fotoapparat.selector.FlashSelectorsKt.torch(),io.fotoapparat.selector.FlashSelectorsKt.off()));
+        cameraConfigure.previewFpsRange(io.fotoapparat.selector.PreviewFpsRangeSelectorsKt.highestFps());
+        cameraConfigure.sensorSensitivity(io.fotoapparat.selector.SensorSensitivitySelectorsKt.highestSensorSensitivity());
+        cameraConfigure.frameProcessor(new NoOpMediaListener());
+        cameraConfig = cameraConfigure.build();
 
     }
     @Override
@@ -66,41 +66,41 @@ public class TakePhotoAllDevice extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        fotoapparat.g();
+        fotoapparat.start();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        fotoapparat.h();
+        fotoapparat.stop();
     }
 
-    private g.a.a createFotoapparat() {
-        g.a.b cameraConfiguration;
-         g.a.a camera;
-        cameraConfiguration = g.a.a.l(this);
-        cameraConfiguration.e(cameraView);
-        cameraConfiguration.h(g.a.l.g_2.CenterCrop);
-        cameraConfiguration.f(g.a.p.f_2.a());
-        cameraConfiguration.d(new NoOpMediaListener());
-        cameraConfiguration.g(g.a.k.g_2.d(g.a.k.g_2.c(),
-                g.a.k.g_2.a( this)));
-        cameraConfiguration.c(e->{
+    private io.fotoapparat.Fotoapparat createFotoapparat() {
+        io.fotoapparat.FotoapparatBuilder cameraConfiguration;
+         io.fotoapparat.Fotoapparat camera;
+        cameraConfiguration = io.fotoapparat.Fotoapparat.with(this);
+        cameraConfiguration.into(cameraView);
+        cameraConfiguration.previewScaleType(io.fotoapparat.parameter.ScaleType.CenterCrop);
+        cameraConfiguration.lensPosition(io.fotoapparat.selector.LensPositionSelectorsKt.back());
+        cameraConfiguration.frameProcessor(new NoOpMediaListener());
+        cameraConfiguration.logger(io.fotoapparat.log.LoggersKt.loggers(io.fotoapparat.log.LoggersKt.logcat(),
+                io.fotoapparat.log.LoggersKt.fileLogger( this)));
+        cameraConfiguration.cameraErrorCallback(e->{
             Toast.makeText(this, e.toString(), Toast.LENGTH_LONG).show();
         });
-        camera=cameraConfiguration.a();
+        camera=cameraConfiguration.build();
         return camera;
     }
-    private class NoOpMediaListener implements g.a.m.b {
+    private class NoOpMediaListener implements io.fotoapparat.preview.FrameProcessor {
         @Override
-        public void a(g.a.m.a photoResult) {
+        public void process(io.fotoapparat.preview.Frame photoResult) {
 
         }
     }
     private  void setupSwitchCamera() {
         View switchCameraButton = findViewById(R.id.switchCamera);
 
-        boolean isSwitchCameraPossible = fotoapparat.f(g.a.p.f_2.c());
+        boolean isSwitchCameraPossible = fotoapparat.isAvailable(io.fotoapparat.selector.LensPositionSelectorsKt.front());
         switchCameraButton.setVisibility(
                 isSwitchCameraPossible ? View.VISIBLE : View.GONE
         );
@@ -111,21 +111,21 @@ public class TakePhotoAllDevice extends AppCompatActivity {
     private  void bindSwitchCamera(View switchCameraButton) {
         switchCameraButton.setOnClickListener(view -> {
             isFrontCamera = !isFrontCamera;
-            fotoapparat.i(isFrontCamera ? g.a.p.f_2.a() : g.a.p.f_2.c(), cameraConfig);
+            fotoapparat.switchTo(isFrontCamera ? io.fotoapparat.selector.LensPositionSelectorsKt.back() : io.fotoapparat.selector.LensPositionSelectorsKt.front(), cameraConfig);
         });
     }
     private void takePicture() {
         System.out.println("Yorin DD2");
-        g.a.n.f_2 photoResult = fotoapparat.j();
+        io.fotoapparat.result.PhotoResult photoResult = fotoapparat.takePicture();
 
 
 
         photoFileName =  "IMAGE_" + new SimpleDateFormat("yyyyMMdd_HHmmss")
                 .format(new Date()) + "_";
-        photoResult.a(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/"+photoFileName+".jpg"));
+        photoResult.saveToFile(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/"+photoFileName+".jpg"));
         photoResult
-                .b(g.a.n.h.c_2.a(0.25f))
-                .g(photo -> {
+                .toBitmap(io.fotoapparat.result.transformer.ResolutionTransformersKt.scaled(0.25f))
+                .whenDone(photo -> {
                     if (photo == null) {
                         Log.e("Fotoapparat Patani", "Couldn't capture photo.");
                         return;
@@ -140,7 +140,7 @@ public class TakePhotoAllDevice extends AppCompatActivity {
         intent.putExtra("data", photoPath);
         intent.putExtra("typeCamera", cameraType);
         setResult(RESULT_OK, intent);
-        fotoapparat.h();
+        fotoapparat.stop();
         finish();
     }
     private  void bindCaptureButton() {
@@ -151,9 +151,9 @@ public class TakePhotoAllDevice extends AppCompatActivity {
         SwitchCompat torchSwitch = (SwitchCompat) findViewById(R.id.torchSwitch);
         torchSwitch.setOnCheckedChangeListener(
                 (buttonView, isChecked) -> {
-                    g.a.f.c_2.a updateBuilder = g.a.f.c_2.h();
-                    updateBuilder.b(isChecked ? g.a.p.c_2.d() : g.a.p.c_2.c());
-                    fotoapparat.k(updateBuilder.a());
+                    io.fotoapparat.configuration.UpdateConfiguration.Builder updateBuilder = io.fotoapparat.configuration.UpdateConfiguration.builder();
+                    updateBuilder.flash(isChecked ? io.fotoapparat.selector.FlashSelectorsKt.torch() : io.fotoapparat.selector.FlashSelectorsKt.off());
+                    fotoapparat.updateConfiguration(updateBuilder.build());
                 }
         );
     }

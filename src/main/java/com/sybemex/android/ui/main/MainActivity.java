@@ -93,7 +93,7 @@ public class MainActivity extends BaseActivity implements MainView {
         favoriteDatabase = new FavoriteMenuDbHelper(getApplicationContext());
         // Injection fills presenter; attachView and setupViews both need it, so this stays ahead
         // of them.
-        getActivityComponent().inject(this);
+        getActivityComponent().injectMainActivity(this);
         setUnBinder(ButterKnife.bind(this));
         presenter.attachView(this);
         // Runs last because it uses bound views and fires both network requests.
@@ -163,12 +163,12 @@ public class MainActivity extends BaseActivity implements MainView {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle);
         View eView = getLayoutInflater().inflate(R.layout.alertdialog_body_new, null);
 
-        builder.g(getString(R.string.submit), (dialog, which ) -> {
+        builder.setPositiveButton(getString(R.string.submit), (dialog, which ) -> {
             finish();
         });
 
-        AlertDialog dialog = builder.a();
-        dialog.g(eView);
+        AlertDialog dialog = builder.create();
+        dialog.setView(eView);
         dialog.show();
     }
 
@@ -191,7 +191,7 @@ public class MainActivity extends BaseActivity implements MainView {
      * fragments and titles are parallel lists. addFragment is the only writer and keeps them the
      * same length, so one position indexes both.
      */
-    class MainPagerAdapter extends androidx.fragment.app.m {
+    class MainPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
@@ -200,17 +200,17 @@ public class MainActivity extends BaseActivity implements MainView {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence e(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 
         @Override
-        public Fragment p(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

@@ -25,17 +25,17 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.toolbarMainActivity = Utils.c(source, R.id.toolbar_main_activity, "field 'toolbarMainActivity'", Toolbar.class);
-    target.toolbar2MainActivity = Utils.c(source, R.id.toolbar2_main_activity, "field 'toolbar2MainActivity'", Toolbar.class);
-    target.buttonRefreshTopupBalanace = Utils.c(source, R.id.button_refresh_toppup_balance, "field 'buttonRefreshTopupBalanace'", ImageButton.class);
-    target.buttonTopUpBalance = Utils.c(source, R.id.button_toppup_balance, "field 'buttonTopUpBalance'", ImageButton.class);
-    target.tabMainActivity = Utils.c(source, R.id.tab_main_activity, "field 'tabMainActivity'", TabLayout.class);
-    target.viewpagerMainActivity = Utils.c(source, R.id.viewpager_main_activity, "field 'viewpagerMainActivity'", ViewPager.class);
-    target.textViewProfileName = Utils.c(source, R.id.toolbar_title_right, "field 'textViewProfileName'", StyledTextViewMedium.class);
-    target.textviewDepositSaldoData = Utils.c(source, R.id.textview_deposit_saldo_data, "field 'textviewDepositSaldoData'", StyledTextViewMedium.class);
-    target.textviewMerchantBalanceData = Utils.c(source, R.id.textview_merchant_balance_data, "field 'textviewMerchantBalanceData'", StyledTextView.class);
-    target.bottomnavigationviewMain = Utils.c(source, R.id.navigationView, "field 'bottomnavigationviewMain'", BottomNavigationView.class);
-    target.imageButtonWithdrawal = Utils.c(source, R.id.image_button_withdrawal, "field 'imageButtonWithdrawal'", ImageButton.class);
+    target.toolbarMainActivity = Utils.findRequiredViewAsType(source, R.id.toolbar_main_activity, "field 'toolbarMainActivity'", Toolbar.class);
+    target.toolbar2MainActivity = Utils.findRequiredViewAsType(source, R.id.toolbar2_main_activity, "field 'toolbar2MainActivity'", Toolbar.class);
+    target.buttonRefreshTopupBalanace = Utils.findRequiredViewAsType(source, R.id.button_refresh_toppup_balance, "field 'buttonRefreshTopupBalanace'", ImageButton.class);
+    target.buttonTopUpBalance = Utils.findRequiredViewAsType(source, R.id.button_toppup_balance, "field 'buttonTopUpBalance'", ImageButton.class);
+    target.tabMainActivity = Utils.findRequiredViewAsType(source, R.id.tab_main_activity, "field 'tabMainActivity'", TabLayout.class);
+    target.viewpagerMainActivity = Utils.findRequiredViewAsType(source, R.id.viewpager_main_activity, "field 'viewpagerMainActivity'", ViewPager.class);
+    target.textViewProfileName = Utils.findRequiredViewAsType(source, R.id.toolbar_title_right, "field 'textViewProfileName'", StyledTextViewMedium.class);
+    target.textviewDepositSaldoData = Utils.findRequiredViewAsType(source, R.id.textview_deposit_saldo_data, "field 'textviewDepositSaldoData'", StyledTextViewMedium.class);
+    target.textviewMerchantBalanceData = Utils.findRequiredViewAsType(source, R.id.textview_merchant_balance_data, "field 'textviewMerchantBalanceData'", StyledTextView.class);
+    target.bottomnavigationviewMain = Utils.findRequiredViewAsType(source, R.id.navigationView, "field 'bottomnavigationviewMain'", BottomNavigationView.class);
+    target.imageButtonWithdrawal = Utils.findRequiredViewAsType(source, R.id.image_button_withdrawal, "field 'imageButtonWithdrawal'", ImageButton.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import com.sybemex.android.ui.base.DataManagerBase;
 
 import app.prefs.UserSessionStore;
 
-import g.c.e_2;
+import io.reactivex.Observable;
 
 /**
  * Passes each call straight to the API service, with arguments in the same order and nothing
@@ -20,12 +20,12 @@ public class MainInteractor extends DataManagerBase implements MainModel {
     }
 
     @Override
-    public e_2<CheckBalanceResponse> getCheckBalance(String sessionId, String clientId, String channel, String version, String requestId) {
+    public Observable<CheckBalanceResponse> getCheckBalance(String sessionId, String clientId, String channel, String version, String requestId) {
         return getApiService().getCheckBalance(sessionId, clientId, channel, version, requestId);
     }
 
     @Override
-    public e_2<ProfileMainResultResponse> getProfile(String sessionId, String clientId, String channel, String version, String requestId, String profileType, String accountId, String requestDate) {
+    public Observable<ProfileMainResultResponse> getProfile(String sessionId, String clientId, String channel, String version, String requestId, String profileType, String accountId, String requestDate) {
         return getApiService().getProfile(sessionId, clientId, channel, version, requestId, profileType, accountId, requestDate);
     }
 }

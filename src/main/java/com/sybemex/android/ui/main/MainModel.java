@@ -4,16 +4,16 @@ import com.sybemex.android.model.CheckBalanceResponse;
 import com.sybemex.android.model.ProfileMainResultResponse;
 import com.sybemex.android.ui.base.DataManager;
 
-import g.c.e_2;
+import io.reactivex.Observable;
 
 /**
  * Parameter order here must match the API service calls that MainInteractor forwards to.
  */
 public interface MainModel extends DataManager {
 
-    e_2<CheckBalanceResponse> getCheckBalance(String sessionId, String clientId, String channel,
+    Observable<CheckBalanceResponse> getCheckBalance(String sessionId, String clientId, String channel,
                                                               String version, String requestId);
 
-    e_2<ProfileMainResultResponse> getProfile(String sessionId, String clientId, String channel,
+    Observable<ProfileMainResultResponse> getProfile(String sessionId, String clientId, String channel,
                                                      String version, String requestId, String profileType, String accountId, String requestDate);
 }

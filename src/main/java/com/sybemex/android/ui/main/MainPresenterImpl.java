@@ -4,7 +4,7 @@ import com.sybemex.android.ui.base.BasePresenter;
 
 import app.rx.SchedulerProvider;
 
-import g.c.k.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import okhttp3.ResponseBody;
 
@@ -21,17 +21,17 @@ public class MainPresenterImpl<V extends MainView, I extends MainModel>
 
     public MainPresenterImpl(I dataSource,
                              SchedulerProvider schedulerProvider,
-                             a compositeDisposable) {
+                             CompositeDisposable compositeDisposable) {
         super(dataSource, schedulerProvider, compositeDisposable);
     }
 
     @Override
     public void getCheckBalance(String sessionId, String clientId, String channel, String version, String requestId) {
         getCompositeDisposable()
-                .d(getDataSource().getCheckBalance(sessionId, clientId, channel, version, requestId)
-                        .k(getSchedulerProvider().mainScheduler())
-                        .d(getSchedulerProvider().ioScheduler())
-                        .h(checkBalanceResponse -> {
+                .add(getDataSource().getCheckBalance(sessionId, clientId, channel, version, requestId)
+                        .subscribeOn(getSchedulerProvider().mainScheduler())
+                        .observeOn(getSchedulerProvider().ioScheduler())
+                        .subscribe(checkBalanceResponse -> {
                                 // Balances are shown only when responsecode is "0000". Any other
                                 // code shows the server's responsemsg instead.
                                 if ("0000".equals(checkBalanceResponse.getResult().getResponsecode())) {
@@ -73,10 +73,10 @@ public class MainPresenterImpl<V extends MainView, I extends MainModel>
         // On success, only the name is read from the result. The response code is not checked
         // here, unlike in getCheckBalance.
         getCompositeDisposable()
-                .d(getDataSource().getProfile(sessionId, clientId, channel, version, requestId,profileType,accountId,requestDate)
-                        .k(getSchedulerProvider().mainScheduler())
-                        .d(getSchedulerProvider().ioScheduler())
-                        .h(profileResponse ->
+                .add(getDataSource().getProfile(sessionId, clientId, channel, version, requestId,profileType,accountId,requestDate)
+                        .subscribeOn(getSchedulerProvider().mainScheduler())
+                        .observeOn(getSchedulerProvider().ioScheduler())
+                        .subscribe(profileResponse ->
                                 getView().showProfileName(profileResponse.getResult().getName())
                         , error -> {
                             // Same order as in getCheckBalance: the timeout check must come before

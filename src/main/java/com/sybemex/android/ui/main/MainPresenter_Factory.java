@@ -2,7 +2,7 @@ package com.sybemex.android.ui.main;
 
 import app.rx.SchedulerProvider;
 
-import g.c.k.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ public final class MainPresenter_Factory<V extends MainView, I extends MainModel
 
     private final Provider<SchedulerProvider> schedulerProvider;
 
-    private final Provider<a> disposableProvider;
+    private final Provider<CompositeDisposable> disposableProvider;
 
-    public MainPresenter_Factory(Provider<I> modelProvider, Provider<SchedulerProvider> schedulerProvider, Provider<a> disposableProvider) {
+    public MainPresenter_Factory(Provider<I> modelProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> disposableProvider) {
         this.modelProvider = modelProvider;
         this.schedulerProvider = schedulerProvider;
         this.disposableProvider = disposableProvider;
@@ -27,7 +27,7 @@ public final class MainPresenter_Factory<V extends MainView, I extends MainModel
         return newInstance(modelProvider.get(), schedulerProvider.get(), disposableProvider.get());
     }
 
-    public static <V extends MainView, I extends MainModel> MainPresenter_Factory<V, I> create(Provider<I> modelProvider, Provider<SchedulerProvider> schedulerProvider, Provider<a> disposableProvider) {
+    public static <V extends MainView, I extends MainModel> MainPresenter_Factory<V, I> create(Provider<I> modelProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> disposableProvider) {
         return new MainPresenter_Factory<V, I>(modelProvider, schedulerProvider, disposableProvider);
     }
 
@@ -35,7 +35,7 @@ public final class MainPresenter_Factory<V extends MainView, I extends MainModel
      * Builds the presenter directly, without providers. The caller still has to attach a view
      * before any get method reports results.
      */
-    public static <V extends MainView, I extends MainModel> MainPresenterImpl<V, I> newInstance(I dataSource, SchedulerProvider schedulerProvider, a compositeDisposable) {
+    public static <V extends MainView, I extends MainModel> MainPresenterImpl<V, I> newInstance(I dataSource, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         return new MainPresenterImpl<V, I>(dataSource, schedulerProvider, compositeDisposable);
     }
 }

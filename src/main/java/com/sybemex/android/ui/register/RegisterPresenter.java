@@ -5,7 +5,7 @@ import com.sybemex.android.ui.base.BasePresenter;
 
 import app.rx.SchedulerProvider;
 
-import g.c.k.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import okhttp3.ResponseBody;
 
@@ -20,7 +20,7 @@ import retrofit2.HttpException;
 public class RegisterPresenter<V extends RegisterView, I extends RegisterInteractor> extends BasePresenter<V, I>
         implements RegisterHolder<V, I> {
 
-    public RegisterPresenter(I dataSource, SchedulerProvider schedulerProvider, a compositeDisposable) {
+    public RegisterPresenter(I dataSource, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataSource, schedulerProvider, compositeDisposable);
     }
 
@@ -97,10 +97,10 @@ public class RegisterPresenter<V extends RegisterView, I extends RegisterInterac
             return;
         }
 
-        getCompositeDisposable().d(getDataSource().doUploadKyc(agentid, name, phonenumber, email, sex, alamat, dob, pob, idtype, idnumber, photokyclocation, photoktp, photoselfie)
-                .k(getSchedulerProvider().mainScheduler())
-                .d(getSchedulerProvider().ioScheduler())
-                .h(response -> {
+        getCompositeDisposable().add(getDataSource().doUploadKyc(agentid, name, phonenumber, email, sex, alamat, dob, pob, idtype, idnumber, photokyclocation, photoktp, photoselfie)
+                .subscribeOn(getSchedulerProvider().mainScheduler())
+                .observeOn(getSchedulerProvider().ioScheduler())
+                .subscribe(response -> {
                     getView().hideLoading();
                     // Only the exact code "0000" counts as success. Any other value, including
                     // null, shows the server's message.

@@ -63,13 +63,13 @@ public class ReportsActivity extends BaseActivity implements ReportsView, Adapte
     @BindView(R.id.toolbar_report_activity)
     Toolbar toolbarReportActivity;
 
-    @BindView(R.id.spinner)
+    @BindView(R.id.spinner_choose_time_report)
     Spinner spinner;
 
     @BindView(R.id.recycleview_reports_accordion)
     RecyclerView recycleviewReportsAccordion;
 
-    @BindView(R.id.edittextview_cari_tanggal)
+    @BindView(R.id.edittext_search_report)
     TextView edittextviewCariTanggal;
 
     @BindView(R.id.constraint_layout_summary_daily_activity)
@@ -84,14 +84,14 @@ public class ReportsActivity extends BaseActivity implements ReportsView, Adapte
     @BindView(R.id.textview_transaction_nominal_total_data)
     TextView textviewTransactionNominalTotalData;
 
-    @BindView(R.id.textview_transaction_total_2_data)
+    @BindView(R.id.textview_transaction_total2_data)
     TextView textviewTransactionTotal2Data;
 
-    @BindView(R.id.textview_transaction_nominal_total_2_data)
+    @BindView(R.id.textview_transaction_nominal_total2_data)
 
     TextView textviewTransactionNominalTotal2Data;
 
-    @BindView(R.id.recycleview_reports_accordion_1)
+    @BindView(R.id.recycleview_reports_accordion1)
     RecyclerView recycleviewReportsAccordion1;
 
     /**
@@ -213,10 +213,10 @@ public class ReportsActivity extends BaseActivity implements ReportsView, Adapte
         setContentView(R.layout.activity_report);
         // Injection must come before onAttach, because the presenter field is only set by
         // injection.
-        getActivityComponent().inject(this);
+        getActivityComponent().injectReportsActivity(this);
         // Binding must come before setupToolbar, which uses the bound toolbar.
         setUnBinder(ButterKnife.bind(this));
-        presenter.onAttach(this);
+        presenter.attachView(this);
         /*** Setup Toolbar */
         setupToolbar();
 

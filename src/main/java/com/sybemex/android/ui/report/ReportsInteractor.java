@@ -4,7 +4,7 @@ import com.sybemex.android.model.ReportMainResponse;
 import com.sybemex.android.model.RequestTransferHistoryResultResponse;
 import com.sybemex.android.ui.base.DataManager;
 
-import g.c.e_2;
+import io.reactivex.Observable;
 
 /**
  * Data access for the reports screen. Each method maps onto one API service call in
@@ -12,6 +12,6 @@ import g.c.e_2;
  */
 public interface ReportsInteractor extends DataManager {
 
-    e_2<RequestTransferHistoryResultResponse> requestTransferHistory(String agent_id, String session_id, String device_id, String start_date, String end_date,String fintech_list,String status_orderid);
-    e_2<ReportMainResponse> getReport(String agent_id, String session_id, String device_id, String start_date, String end_date);
+    Observable<RequestTransferHistoryResultResponse> requestTransferHistory(String agent_id, String session_id, String device_id, String start_date, String end_date,String fintech_list,String status_orderid);
+    Observable<ReportMainResponse> getReport(String agent_id, String session_id, String device_id, String start_date, String end_date);
 }

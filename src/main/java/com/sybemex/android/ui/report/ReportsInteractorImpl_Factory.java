@@ -4,17 +4,17 @@ import com.sybemex.android.network.DokuApiService;
 
 import app.prefs.UserSessionStore;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ReportsInteractorImpl from two providers.
  */
-public final class ReportsInteractorImpl_Factory implements a {
-    private final a<UserSessionStore> baseProvider;
-    private final a<DokuApiService> apiServiceProvider;
+public final class ReportsInteractorImpl_Factory implements Provider {
+    private final Provider<UserSessionStore> baseProvider;
+    private final Provider<DokuApiService> apiServiceProvider;
 
-    public ReportsInteractorImpl_Factory(a<UserSessionStore> baseProvider,
-                                          a<DokuApiService> apiServiceProvider) {
+    public ReportsInteractorImpl_Factory(Provider<UserSessionStore> baseProvider,
+                                          Provider<DokuApiService> apiServiceProvider) {
         this.baseProvider = baseProvider;
         this.apiServiceProvider = apiServiceProvider;
     }
@@ -24,8 +24,8 @@ public final class ReportsInteractorImpl_Factory implements a {
         return newInstance(baseProvider.get(), apiServiceProvider.get());
     }
 
-    public static ReportsInteractorImpl_Factory create(a<UserSessionStore>
-                                                               baseProvider, a<DokuApiService> apiServiceProvider) {
+    public static ReportsInteractorImpl_Factory create(Provider<UserSessionStore>
+                                                               baseProvider, Provider<DokuApiService> apiServiceProvider) {
         return new ReportsInteractorImpl_Factory(baseProvider, apiServiceProvider);
     }
 

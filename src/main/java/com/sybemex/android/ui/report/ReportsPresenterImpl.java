@@ -5,7 +5,7 @@ import com.sybemex.android.ui.base.BasePresenter;
 
 import app.rx.SchedulerProvider;
 
-import g.c.k.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import okhttp3.ResponseBody;
 
@@ -28,7 +28,7 @@ public class ReportsPresenterImpl<V extends ReportsView, I extends ReportsIntera
             (
                     I reportsInteractor,
                     SchedulerProvider schedulerProvider,
-                    a compositeDisposable
+                    CompositeDisposable compositeDisposable
             )
     {
         super(reportsInteractor, schedulerProvider, compositeDisposable);
@@ -36,10 +36,10 @@ public class ReportsPresenterImpl<V extends ReportsView, I extends ReportsIntera
 
     @Override
     public void requestTransferHistory(String agent_id, String session_id, String device_id, String start_date, String end_date,String fintech_list,String status_orderid) {
-        getCompositeDisposable().d(getDataSource().requestTransferHistory(agent_id, session_id, device_id, start_date, end_date,fintech_list,status_orderid)
-                .k(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .h(
+        getCompositeDisposable().add(getDataSource().requestTransferHistory(agent_id, session_id, device_id, start_date, end_date,fintech_list,status_orderid)
+                .subscribeOn(getSchedulerProvider().mainScheduler())
+                .observeOn(getSchedulerProvider().ioScheduler())
+                .subscribe(
                         data -> {
                             // A fresh Gson is built per result. Field names in the JSON follow the
                             // response class as Gson maps it.
@@ -79,10 +79,10 @@ public class ReportsPresenterImpl<V extends ReportsView, I extends ReportsIntera
 
     @Override
     public void getReport(String channel, String sessionID, String transaction_type, String clientVer, String deviceID) {
-        getCompositeDisposable().d(getDataSource().getReport(channel, sessionID, transaction_type, clientVer, deviceID)
-                .k(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .h(
+        getCompositeDisposable().add(getDataSource().getReport(channel, sessionID, transaction_type, clientVer, deviceID)
+                .subscribeOn(getSchedulerProvider().mainScheduler())
+                .observeOn(getSchedulerProvider().ioScheduler())
+                .subscribe(
                         data -> {
                             getView().showReport(new Gson().toJson(data));
                         },

@@ -2,7 +2,7 @@ package com.sybemex.android.ui.report;
 
 import app.rx.SchedulerProvider;
 
-import g.c.k.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class ReportsPresenterImpl_Factory {
 
@@ -11,7 +11,7 @@ public final class ReportsPresenterImpl_Factory {
      * here.
      */
     public static <V extends ReportsView, I extends ReportsInteractor> ReportsPresenterImpl<V, I> newInstance(
-            I reportsInteractor, SchedulerProvider schedulerProvider, a compositeDisposable) {
+            I reportsInteractor, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         return new ReportsPresenterImpl<>(reportsInteractor, schedulerProvider, compositeDisposable);
     }
 }

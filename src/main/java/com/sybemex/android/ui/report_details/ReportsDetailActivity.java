@@ -48,7 +48,7 @@ public class ReportsDetailActivity extends BaseActivity implements ReportsDetail
         progressDialog6.show();
         // getStringExtra returns null when the extra is absent.
         String transks_id = getIntent().getStringExtra("transactionId");
-        presenter.requestReportDetail(presenter.getDataSource().getDataManager().getAgentId(),"<SESSION_ID>","ADS","1",transks_id,"3");
+        presenter.requestReportDetail(presenter.getDataSource().getDataManager().getSessionId(),"<SESSION_ID>","ADS","1",transks_id,"3");
     }
     @Override
     public void onBackPressed() {
@@ -60,7 +60,7 @@ public class ReportsDetailActivity extends BaseActivity implements ReportsDetail
         setContentView(R.layout.activity_reports_details);
         // Injection must precede attachView, because it sets the presenter field used on the next
         // lines.
-        getActivityComponent().inject(this);
+        getActivityComponent().injectReportsDetailActivity(this);
         // Binding must happen before setupToolbar, which reads the bound toolbar and then starts
         // the request.
         setUnBinder(ButterKnife.bind(this));

@@ -3,11 +3,11 @@ package com.sybemex.android.ui.report_details;
 import com.sybemex.android.model.ReportTransaksiListDetailModel;
 import com.sybemex.android.ui.base.DataManager;
 
-import g.c.e_2;
+import io.reactivex.Observable;
 
 /**
  * One receipt lookup per call. Its model is what the activity later rebuilds from JSON.
  */
 public interface ReportsDetailInteractor extends DataManager {
-        e_2<ReportTransaksiListDetailModel> requestReportDetail(String agent_id, String session_d, String device_id, String profile_id, String reportid, String clientver);
+        Observable<ReportTransaksiListDetailModel> requestReportDetail(String agent_id, String session_d, String device_id, String profile_id, String reportid, String clientver);
 }

@@ -6,7 +6,7 @@ import com.sybemex.android.ui.base.DataManagerBase;
 
 import app.prefs.UserSessionStore;
 
-import g.c.e_2;
+import io.reactivex.Observable;
 
 /**
  * Forwards detail requests unchanged to the API service held by DataManagerBase.
@@ -20,7 +20,7 @@ public class ReportsDetailInteractorImpl extends DataManagerBase implements Repo
     }
 
     @Override
-    public e_2<ReportTransaksiListDetailModel> requestReportDetail(String agent_id, String session_d, String platform, String device_id, String app_name, String app_ver) {
+    public Observable<ReportTransaksiListDetailModel> requestReportDetail(String agent_id, String session_d, String platform, String device_id, String app_name, String app_ver) {
         // Arguments go by position, so their order must match getListReportsDetail, not the names
         // used here.
         return getApiService().getListReportsDetail(agent_id, session_d, platform, device_id, app_name, app_ver);

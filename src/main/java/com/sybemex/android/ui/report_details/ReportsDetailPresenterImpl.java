@@ -5,7 +5,7 @@ import com.sybemex.android.ui.base.BasePresenter;
 
 import app.rx.SchedulerProvider;
 
-import g.c.k.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import okhttp3.ResponseBody;
 
@@ -25,7 +25,7 @@ public class ReportsDetailPresenterImpl<V extends ReportsDetailView, I extends R
     public ReportsDetailPresenterImpl
             (I reportsDetailInteractor,
              SchedulerProvider schedulerProvider,
-             a compositeDisposable
+             CompositeDisposable compositeDisposable
             )
     {
         super(reportsDetailInteractor, schedulerProvider, compositeDisposable);
@@ -33,10 +33,10 @@ public class ReportsDetailPresenterImpl<V extends ReportsDetailView, I extends R
 
     @Override
     public void requestReportDetail(String agent_id, String session_d, String device_id, String profile_id, String reportid, String clientver) {
-        getCompositeDisposable().d(getDataSource().requestReportDetail(agent_id, session_d, device_id, profile_id, reportid, clientver)
-                .k(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .h(
+        getCompositeDisposable().add(getDataSource().requestReportDetail(agent_id, session_d, device_id, profile_id, reportid, clientver)
+                .subscribeOn(getSchedulerProvider().mainScheduler())
+                .observeOn(getSchedulerProvider().ioScheduler())
+                .subscribe(
                         data -> {
                             // The view parses this string back with Gson into
                             // ReportTransaksiListDetailModel, so both sides must use the same

@@ -2,7 +2,7 @@ package com.sybemex.android.ui.report_details;
 
 import app.rx.SchedulerProvider;
 
-import g.c.k.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class ReportsDetailPresenterImpl_Factory {
 
@@ -11,7 +11,7 @@ public final class ReportsDetailPresenterImpl_Factory {
      * afterwards.
      */
     public static <V extends ReportsDetailView, I extends ReportsDetailInteractor> ReportsDetailPresenterImpl<V, I> newInstance(
-            I reportsDetailInteractor, SchedulerProvider schedulerProvider, a compositeDisposable) {
+            I reportsDetailInteractor, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         return new ReportsDetailPresenterImpl<>(reportsDetailInteractor, schedulerProvider, compositeDisposable);
     }
 }

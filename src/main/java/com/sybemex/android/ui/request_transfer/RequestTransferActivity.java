@@ -103,7 +103,7 @@ public class RequestTransferActivity extends BaseActivity implements RequestTran
         // bound before setupViews touches them.
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_request_transfer);
-        this.getActivityComponent().inject(this);
+        this.getActivityComponent().injectRequestTransferActivity(this);
         this.setUnBinder(ButterKnife.bind(this));
         presenter.attachView(this);
         setupViews();
@@ -148,8 +148,8 @@ public class RequestTransferActivity extends BaseActivity implements RequestTran
     void doPostRequestTransfer(View view) {
         // Derive the key used to encrypt the password
         String key2 = "YOUR_ENCRYPTION_KEY";
-        byte[] newKey2 = org.apache.commons.codec.c.a.c(key2);
-        String key22 = new String(org.apache.commons.codec.b.a.a(newKey2));
+        byte[] newKey2 = org.apache.commons.codec.digest.DigestUtils.md5(key2);
+        String key22 = new String(org.apache.commons.codec.binary.Base64.encodeBase64(newKey2));
         final String sessionId = "YOUR_CLIENT_ID";
         final String merchantId = "ADS";
         final String serviceCode = "1";

@@ -5,22 +5,22 @@ import com.sybemex.android.model.ProfileMainResultResponse;
 import com.sybemex.android.model.RequestTransferResponse;
 import com.sybemex.android.ui.base.DataManager;
 
-import g.c.e_2;
+import io.reactivex.Observable;
 
 /**
  * Calls for the request-transfer screen. All parameters are plain strings matched by position, so
  * the names do not guarantee the content.
  */
 public interface RequestTransferApi extends DataManager {
-    e_2<RequestTransferResponse> requestTransfer(String sessionId, String agentId, String timeStamp, String terminalId,
+    Observable<RequestTransferResponse> requestTransfer(String sessionId, String agentId, String timeStamp, String terminalId,
                                                         String tokenId, String amount, String macAddress, String ipAddress);
 
-    e_2<CheckBalanceResponse> getCheckBalance(String sessionId, String agentId, String timestamp, String terminalId, String tokenId);
+    Observable<CheckBalanceResponse> getCheckBalance(String sessionId, String agentId, String timestamp, String terminalId, String tokenId);
 
     /**
      * Same eight-string shape as requestTransfer but different meaning per slot.
      */
-    e_2<ProfileMainResultResponse> getProfile (String sessionId, String agentId, String timeStamp,
+    Observable<ProfileMainResultResponse> getProfile (String sessionId, String agentId, String timeStamp,
                                              String terminalId, String tokenId, String questionKey, String answerValue, String otpCode);
 
 }

@@ -8,7 +8,7 @@ import com.sybemex.android.ui.base.DataManagerBase;
 
 import app.prefs.UserSessionStore;
 
-import g.c.e_2;
+import io.reactivex.Observable;
 
 /**
  * Pass-through to the API service; every argument is forwarded unchanged and in the same order.
@@ -23,19 +23,19 @@ public class RequestTransferApiImpl extends DataManagerBase implements RequestTr
 
 
   @Override
-  public e_2<RequestTransferResponse> requestTransfer(String sessionId, String agentId, String timeStamp, String terminalId, String tokenId,
+  public Observable<RequestTransferResponse> requestTransfer(String sessionId, String agentId, String timeStamp, String terminalId, String tokenId,
                                                      String amount, String macAddress, String ipAddress) {
     // Parameter names follow the service signature, not what callers actually put in each slot.
     return getApiService().getRequestTransfer(sessionId, agentId, timeStamp, terminalId, tokenId, amount, macAddress, ipAddress);
   }
 
   @Override
-  public e_2<CheckBalanceResponse> getCheckBalance(String sessionId, String agentId, String timeStamp, String terminalId, String tokenId) {
+  public Observable<CheckBalanceResponse> getCheckBalance(String sessionId, String agentId, String timeStamp, String terminalId, String tokenId) {
     return getApiService().getCheckBalance(sessionId, agentId, timeStamp, terminalId, tokenId);
   }
 
   @Override
-  public e_2<ProfileMainResultResponse> getProfile(String sessionId, String agentId, String timeStamp, String terminalId, String tokenId, String questionKey, String answerValue, String otpCode) {
+  public Observable<ProfileMainResultResponse> getProfile(String sessionId, String agentId, String timeStamp, String terminalId, String tokenId, String questionKey, String answerValue, String otpCode) {
     // Eight positional strings; a swapped argument reaches the service silently because all are
     // strings.
     return getApiService().getProfile(sessionId, agentId, timeStamp, terminalId, tokenId, questionKey, answerValue, otpCode);

@@ -5,7 +5,7 @@ import com.sybemex.android.ui.base.BasePresenter;
 
 import app.rx.SchedulerProvider;
 
-import g.c.k.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import okhttp3.ResponseBody;
 
@@ -19,7 +19,7 @@ import retrofit2.HttpException;
 public class RequestTransferPresenterImpl<V extends RequestTransferView, I extends RequestTransferApi> extends BasePresenter<V, I> implements RequestTransferPresenter<V, I>{
 
   public RequestTransferPresenterImpl(I dataSource, SchedulerProvider schedulerProvider,
-                                      a compositeDisposable) {
+                                      CompositeDisposable compositeDisposable) {
     super(dataSource, schedulerProvider, compositeDisposable);
   }
 
@@ -39,11 +39,11 @@ public class RequestTransferPresenterImpl<V extends RequestTransferView, I exten
 
 
     getView().showLoading();
-    getCompositeDisposable().d(getDataSource()
+    getCompositeDisposable().add(getDataSource()
             .requestTransfer( sessionId, agentId, timeStamp,terminalId,tokenId,amount,macAddress,ipAddress)
-            .k(getSchedulerProvider().mainScheduler())
-            .d(getSchedulerProvider().ioScheduler())
-            .h(response -> {
+            .subscribeOn(getSchedulerProvider().mainScheduler())
+            .observeOn(getSchedulerProvider().ioScheduler())
+            .subscribe(response -> {
 
               getView().hideLoading();
 
@@ -83,11 +83,11 @@ public class RequestTransferPresenterImpl<V extends RequestTransferView, I exten
 
   @Override
   public void getCheckBalance(String sessionId, String agentId, String timestamp, String terminalId, String tokenId) {
-    getCompositeDisposable().d(getDataSource()
+    getCompositeDisposable().add(getDataSource()
             .getCheckBalance( sessionId, agentId,timestamp, terminalId,tokenId)
-            .k(getSchedulerProvider().mainScheduler())
-            .d(getSchedulerProvider().ioScheduler())
-            .h(response -> {
+            .subscribeOn(getSchedulerProvider().mainScheduler())
+            .observeOn(getSchedulerProvider().ioScheduler())
+            .subscribe(response -> {
         // The merchant balance is passed as accountBalance, the value the activity displays.
         if ("0000".equals(response.getResult().getResponsecode())) {
           getView().showBalance(response.getResult().getLastBalance(), response.getResult().getMerchantBalance());
@@ -118,11 +118,11 @@ public class RequestTransferPresenterImpl<V extends RequestTransferView, I exten
 
   @Override
   public void getProfile(String sessionId, String agentId, String timeStamp, String terminalId, String tokenId, String questionKey, String answerValue, String otpCode) {
-    getCompositeDisposable().d(getDataSource()
+    getCompositeDisposable().add(getDataSource()
             .getProfile( sessionId, agentId,timeStamp, terminalId,tokenId,questionKey, answerValue, otpCode)
-            .k(getSchedulerProvider().mainScheduler())
-            .d(getSchedulerProvider().ioScheduler())
-            .h(response -> {
+            .subscribeOn(getSchedulerProvider().mainScheduler())
+            .observeOn(getSchedulerProvider().ioScheduler())
+            .subscribe(response -> {
                       // No response code check: whatever name is in the result is shown.
                       getView().showProfileName(response.getResult().getName());
                     }, throwable -> {

@@ -2,7 +2,7 @@ package com.sybemex.android.ui.request_transfer;
 
 import app.rx.SchedulerProvider;
 
-import g.c.k.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Static creation helper only; each call returns a new presenter built from the given
@@ -11,7 +11,7 @@ import g.c.k.a;
 public final class RequestTransferPresenterImpl_Factory {
 
   public static <V extends RequestTransferView, I extends RequestTransferApi> RequestTransferPresenterImpl<V, I> newInstance(
-      I dataSource, SchedulerProvider schedulerProvider, a compositeDisposable) {
+      I dataSource, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
     return new RequestTransferPresenterImpl<>(dataSource, schedulerProvider, compositeDisposable);
   }
 }

@@ -66,7 +66,7 @@ public class SplashActivity extends BaseActivity implements SplashState {
 
         // Order matters: injection sets presenter, attachView needs it, and initDatabase reads the
         // agent id through it.
-        getActivityComponent().inject(this);
+        getActivityComponent().injectSplashActivity(this);
         setUnBinder(ButterKnife.bind(this));
         presenter.attachView(this);
         // Runs after attachView, while the one-second delay is still pending, so it finishes

@@ -4,21 +4,21 @@ import app.prefs.UserSessionStore;
 
 import com.sybemex.android.network.DokuApiService;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for SplashInteractor. Every get() builds a new instance, and nothing is cached.
  */
-public final class SplashInteractorFactory implements a<SplashInteractor> {
-    private final a<UserSessionStore> dataManagerProvider;
-    private final a<DokuApiService> apiServiceProvider;
+public final class SplashInteractorFactory implements Provider<SplashInteractor> {
+    private final Provider<UserSessionStore> dataManagerProvider;
+    private final Provider<DokuApiService> apiServiceProvider;
 
-    public SplashInteractorFactory(a<UserSessionStore> dataManagerProvider, a<DokuApiService> apiServiceProvider) {
+    public SplashInteractorFactory(Provider<UserSessionStore> dataManagerProvider, Provider<DokuApiService> apiServiceProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static SplashInteractorFactory create(a<UserSessionStore> dataManagerProvider, a<DokuApiService> apiServiceProvider) {
+    public static SplashInteractorFactory create(Provider<UserSessionStore> dataManagerProvider, Provider<DokuApiService> apiServiceProvider) {
         return new SplashInteractorFactory(dataManagerProvider, apiServiceProvider);
     }
 

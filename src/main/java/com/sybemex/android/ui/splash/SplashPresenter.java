@@ -4,13 +4,13 @@ import app.rx.SchedulerProvider;
 
 import com.sybemex.android.ui.base.BasePresenter;
 
-import g.c.k.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class SplashPresenter<V extends SplashState, I extends SplashInteractorContract>
         extends BasePresenter<V, I> implements SplashPresenterContract<V, I> {
 
     public SplashPresenter(I splashInteractor, SchedulerProvider schedulerProvider,
-                      a compositeDisposable) {
+                      CompositeDisposable compositeDisposable) {
         super(splashInteractor, schedulerProvider, compositeDisposable);
     }
 

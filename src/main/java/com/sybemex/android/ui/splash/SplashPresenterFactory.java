@@ -2,32 +2,32 @@ package com.sybemex.android.ui.splash;
 
 import app.rx.SchedulerProvider;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory that provides SplashPresenter instances.
  */
-public final class SplashPresenterFactory implements a {
+public final class SplashPresenterFactory implements Provider {
     /**
      * Despite its name, this provider supplies the interactor. get() casts what it returns to
      * SplashInteractorContract.
      */
-    private final a view;
-    private final a<SchedulerProvider> schedulerProvider;
-    private final a<g.c.k.a> disposables;
+    private final Provider view;
+    private final Provider<SchedulerProvider> schedulerProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> disposables;
 
     public SplashPresenterFactory(
-            a view,
-            a<SchedulerProvider> schedulerProvider,
-            a<g.c.k.a> disposables) {
+            Provider view,
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> disposables) {
         this.view = view;
         this.schedulerProvider = schedulerProvider;
         this.disposables = disposables;
     }
 
     public static <V extends SplashState, I extends SplashInteractorContract> SplashPresenterFactory create(
-            a<I> view, a<SchedulerProvider> schedulerProvider,
-            a<g.c.k.a> disposables) {
+            Provider<I> view, Provider<SchedulerProvider> schedulerProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> disposables) {
         return new SplashPresenterFactory(view, schedulerProvider, disposables);
     }
 
@@ -35,7 +35,7 @@ public final class SplashPresenterFactory implements a {
      * The first parameter, named view, is the interactor handed to the presenter.
      */
     public static <V extends SplashState, I extends SplashInteractorContract> SplashPresenter<V, I> newInstance(
-            I view, SchedulerProvider schedulerProvider, g.c.k.a disposables) {
+            I view, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable disposables) {
         return new SplashPresenter<V, I>(view, schedulerProvider, disposables);
     }
 

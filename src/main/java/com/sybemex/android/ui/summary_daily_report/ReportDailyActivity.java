@@ -85,7 +85,7 @@ public class ReportDailyActivity extends BaseActivity implements ReportView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reports_details);
 
-        getActivityComponent().inject(this);
+        getActivityComponent().injectReportDailyActivity(this);
         setUnBinder(ButterKnife.bind(this));
         // Must come before loadReport, because the presenter's callbacks go through getView().
         presenter.attachView(this);

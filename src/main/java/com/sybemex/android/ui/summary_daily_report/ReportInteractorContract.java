@@ -9,6 +9,6 @@ public interface ReportInteractorContract extends DataManager {
      * Arguments are positional. Callers pass session, merchant, product, channel, date, then the
      * signature.
      */
-    g.c.e_2<SummaryDailyReportResponse> getSummaryDailyReport(String sessionId,String merchantId,String productCode,String channelCode,String reportDate,String  transactionId);
+    io.reactivex.Observable<SummaryDailyReportResponse> getSummaryDailyReport(String sessionId,String merchantId,String productCode,String channelCode,String reportDate,String  transactionId);
 
 }

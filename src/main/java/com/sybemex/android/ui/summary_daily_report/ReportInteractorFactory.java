@@ -4,21 +4,21 @@ import app.prefs.UserSessionStore;
 
 import com.sybemex.android.network.DokuApiService;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for ReportInteractor. Every get() builds a new instance, and nothing is cached.
  */
-public final class ReportInteractorFactory implements a<ReportInteractor> {
-    private final a<UserSessionStore> dataManagerProvider;
-    private final a<DokuApiService> apiServiceProvider;
+public final class ReportInteractorFactory implements Provider<ReportInteractor> {
+    private final Provider<UserSessionStore> dataManagerProvider;
+    private final Provider<DokuApiService> apiServiceProvider;
 
-    public ReportInteractorFactory(a<UserSessionStore> dataManagerProvider, a<DokuApiService> apiServiceProvider) {
+    public ReportInteractorFactory(Provider<UserSessionStore> dataManagerProvider, Provider<DokuApiService> apiServiceProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static ReportInteractorFactory create(a<UserSessionStore> dataManagerProvider, a<DokuApiService> apiServiceProvider) {
+    public static ReportInteractorFactory create(Provider<UserSessionStore> dataManagerProvider, Provider<DokuApiService> apiServiceProvider) {
         return new ReportInteractorFactory(dataManagerProvider, apiServiceProvider);
     }
 

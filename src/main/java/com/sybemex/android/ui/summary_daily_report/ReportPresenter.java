@@ -7,7 +7,7 @@ import com.sybemex.android.ui.base.BasePresenter;
 
 import app.rx.SchedulerProvider;
 
-import g.c.k.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import okhttp3.ResponseBody;
 
@@ -23,7 +23,7 @@ public class ReportPresenter<V extends ReportView, I extends ReportInteractorCon
 
     public ReportPresenter(I reportInteractor,
                            SchedulerProvider schedulerProvider,
-                           a compositeDisposable) {
+                           CompositeDisposable compositeDisposable) {
         super(reportInteractor, schedulerProvider, compositeDisposable);
     }
 
@@ -33,11 +33,11 @@ public class ReportPresenter<V extends ReportView, I extends ReportInteractorCon
     {
         // The subscription is added to the composite disposable so it is disposed together with
         // the presenter.
-        getCompositeDisposable().d(getDataSource()
+        getCompositeDisposable().add(getDataSource()
                 .getSummaryDailyReport(sessionId,merchantId,productCode,channelCode,reportDate,signature)
-                .k(getSchedulerProvider().mainScheduler())
-                .d(getSchedulerProvider().ioScheduler())
-                .h(log -> {
+                .subscribeOn(getSchedulerProvider().mainScheduler())
+                .observeOn(getSchedulerProvider().ioScheduler())
+                .subscribe(log -> {
                     {
                                  // Gson turns the response back into a String so the activity can
                                  // put it in an intent extra. The success path does not call

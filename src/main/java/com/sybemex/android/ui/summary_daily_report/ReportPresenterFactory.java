@@ -9,7 +9,7 @@ public final class ReportPresenterFactory {
 
     public static <V extends ReportView, I extends ReportInteractorContract> ReportPresenter<V, I> create(I reportInteractor ,
                                                                                                           SchedulerProvider schedulerProvider ,
-                                                                                                          g.c.k.a disposable) {
+                                                                                                          io.reactivex.disposables.CompositeDisposable disposable) {
 
 
         // Creates a new presenter on every call. The type arguments are inferred from the

@@ -30,13 +30,13 @@ public class TopupActivity extends BaseActivity implements TopupView {
         return i;
     }
 
-    @BindView
+    @BindView(R.id.edittext_amount_topup)
     StyledEditText edittextAmountTopup;
-    @BindView
+    @BindView(R.id.edittext_password_topup)
     StyledEditText edittextPasswordTopup;
-    @BindView
+    @BindView(R.id.toolbar_topup_activity)
     Toolbar toolbartopupactivity;
-    TopupPresenter<TopupView, TopupInteractorContract> mPresenter;
+    TopupPresenter<TopupView, TopupInteractor2> mPresenter;
 
 
     @Override
@@ -55,11 +55,11 @@ public class TopupActivity extends BaseActivity implements TopupView {
 
     }
 
-    @OnClick
+    @OnClick(R.id.button_topup_submit)
     void doPostTopup(View view) {
 
         // The decoded key encrypts the password sent with the top-up request.
-        String key = new String(org.apache.commons.codec.b.a.a(org.apache.commons.codec.c.a.c("YOUR_ENCRYPTION_KEY")));
+        String key = new String(org.apache.commons.codec.binary.Base64.encodeBase64(org.apache.commons.codec.digest.DigestUtils.md5("YOUR_ENCRYPTION_KEY")));
 
         // Any exception from key setup, encryption or the request call is printed and swallowed.
         // The user gets no message and stays on the form.
@@ -89,7 +89,7 @@ public class TopupActivity extends BaseActivity implements TopupView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_topup_saldo);
-        getActivityComponent().inject(this);
+        getActivityComponent().injectTopupActivity(this);
         // Must come before setupToolbar, which uses the bound toolbar field.
         setUnBinder(ButterKnife.bind(this));
         mPresenter.attachView(this);

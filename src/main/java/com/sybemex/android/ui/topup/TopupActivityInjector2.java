@@ -6,6 +6,6 @@ public final class TopupActivityInjector2 {
      */
     public static void injectPresenter(TopupSuccessActivity activity,
                                        TopupPresenter<TopupView, TopupInteractor2> presenter) {
-        activity.presenter = presenter;
+        activity.mPresenter = presenter;
     }
 }

@@ -9,6 +9,6 @@ public interface TopupInteractor2 extends DataManager {
      * Returns the top-up call; TopupPresenterImpl passes its eight arguments through in this
      * order.
      */
-    g.c.e_2<TopupResponse> doTopup(String sysTrace, String inquiryId, String payOk, String sessionId, String amount,
+    io.reactivex.Observable<TopupResponse> doTopup(String sysTrace, String inquiryId, String payOk, String sessionId, String amount,
                                    String payName, String payType, String password);
 }

@@ -4,21 +4,21 @@ import app.prefs.UserSessionStore;
 
 import com.sybemex.android.network.DokuApiService;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for TopupInteractor. Every get() builds a new instance, and nothing is cached.
  */
-public final class TopupInteractorFactory implements a<TopupInteractor> {
-    private final a<UserSessionStore> dataManagerProvider;
-    private final a<DokuApiService> apiServiceProvider;
+public final class TopupInteractorFactory implements Provider<TopupInteractor> {
+    private final Provider<UserSessionStore> dataManagerProvider;
+    private final Provider<DokuApiService> apiServiceProvider;
 
-    public TopupInteractorFactory(a<UserSessionStore> dataManagerProvider, a<DokuApiService> apiServiceProvider) {
+    public TopupInteractorFactory(Provider<UserSessionStore> dataManagerProvider, Provider<DokuApiService> apiServiceProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static TopupInteractorFactory create(a<UserSessionStore> dataManagerProvider, a<DokuApiService> apiServiceProvider) {
+    public static TopupInteractorFactory create(Provider<UserSessionStore> dataManagerProvider, Provider<DokuApiService> apiServiceProvider) {
         return new TopupInteractorFactory(dataManagerProvider, apiServiceProvider);
     }
 

@@ -6,9 +6,9 @@ import com.sybemex.android.ui.base.BasePresenter;
 
 import app.rx.SchedulerProvider;
 
-import g.c.k.a;
+import io.reactivex.disposables.CompositeDisposable;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -20,7 +20,7 @@ import retrofit2.HttpException;
 public class TopupPresenterImpl<V extends TopupView, I extends TopupInteractor2>
         extends BasePresenter<V, I> implements TopupPresenter<V, I> {
 
-    public TopupPresenterImpl(I mvpInteractor, SchedulerProvider schedulerProvider, a compositeDisposable) {
+    public TopupPresenterImpl(I mvpInteractor, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(mvpInteractor, schedulerProvider, compositeDisposable);
     }
 
@@ -38,11 +38,11 @@ public class TopupPresenterImpl<V extends TopupView, I extends TopupInteractor2>
         // the empty-password error below.
         if (password != null && !password.isEmpty()) {
             getMvpView().showLoading();
-            getCompositeDisposable().d(getDataSource().doTopup(sysTrace, inquiryId, payOk,
+            getCompositeDisposable().add(getDataSource().doTopup(sysTrace, inquiryId, payOk,
                     sessionId, amount, payName, payType, password)
-                    .k(getSchedulerProvider().io())
-                    .d(getSchedulerProvider().ui())
-                    .h(response -> {
+                    .subscribeOn(getSchedulerProvider().mainScheduler())
+                    .observeOn(getSchedulerProvider().ioScheduler())
+                    .subscribe(response -> {
                         getMvpView().hideLoading();
                         // Only "0000" counts as success. The constant comes first so a null code
                         // takes the error branch instead of throwing.
@@ -64,7 +64,7 @@ public class TopupPresenterImpl<V extends TopupView, I extends TopupInteractor2>
                             getMvpView().showError7("IOException");
                         } else {
                             HttpException error = (HttpException) throwable;
-                            d0 errorBody = error.response().errorBody();
+                            ResponseBody errorBody = error.response().errorBody();
                             JSONObject jObjError = new JSONObject(errorBody.string());
                             getMvpView().showError7(jObjError.getString("message"));
                             if (!isViewAttached()) {
@@ -77,6 +77,6 @@ public class TopupPresenterImpl<V extends TopupView, I extends TopupInteractor2>
             // sent.
             return;
         }
-        getMvpView().onError(R.string.empty_password);
+        getMvpView().showErrorResource(R.string.empty_password);
     }
 }

@@ -2,14 +2,14 @@ package com.sybemex.android.ui.topup;
 
 import app.rx.SchedulerProvider;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class TopupPresenterImpl_Factory implements a {
+public final class TopupPresenterImpl_Factory {
   /**
    * Builds a new presenter on every call. Nothing is cached or shared.
    */
   public static <V extends TopupView, I extends TopupInteractor2> TopupPresenterImpl<V, I> newInstance(
-      I mvpInteractor, SchedulerProvider schedulerProvider, g.c.k.a compositeDisposable) {
+      I mvpInteractor, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     return new TopupPresenterImpl<>(
         mvpInteractor, schedulerProvider, compositeDisposable);
   }

@@ -37,22 +37,22 @@ public class TopupSuccessActivity extends BaseActivity implements TopupView {
         return i;
     }
 
-    @BindView
+    @BindView(R.id.toolbar_topupsuccess_activity)
     Toolbar toolbarTopupsuccessActivity;
-    @BindView
+    @BindView(R.id.linearlayout_topup_content_ma_va)
     LinearLayout linearlayoutTopupContentMaVa;
 
-    @BindView
+    @BindView(R.id.textview_basket_detail_init_topup_content)
     StyledTextView_doku textViewBasketDetailInitTopUpContent;
-    @BindView
+    @BindView(R.id.textview_topup_additional_message)
     StyledTextView_doku textViewTopupAdditionalMessage;
 
     private List<InitTopupListBankResponse> bankList;
 
-    TopupPresenter<TopupView, TopupInteractorContract> mPresenter;
-    @BindView
+    TopupPresenter<TopupView, TopupInteractor2> mPresenter;
+    @BindView(R.id.linearlayout_topup_content_map_message)
     LinearLayout linearLayoutTopupContentMapMessage;
-    @BindView
+    @BindView(R.id.linearlayout_topup_content_detail_va)
     LinearLayout linearlayoutTopupContentDetailVa;
 
     /**
@@ -153,7 +153,7 @@ public class TopupSuccessActivity extends BaseActivity implements TopupView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_topup_success);
-        getActivityComponent().inject(this);
+        getActivityComponent().injectTopupSuccessActivity(this);
         setUnBinder(ButterKnife.bind(this));
         mPresenter.attachView(this);
         // Runs after binding and attaching, because it uses the bound views.

@@ -4,7 +4,7 @@ import com.sybemex.android.ui.base.BasePresenter;
 
 import app.rx.SchedulerProvider;
 
-import g.c.k.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for the webview screen
@@ -19,7 +19,7 @@ public class WebViewHolderSource<V extends Object, I extends WebViewPresenter> e
      * @param schedulerProvider       Rx schedulers
      * @param compositeDisposable     Composite disposable
      */
-    public WebViewHolderSource(I dataManager, SchedulerProvider schedulerProvider, a compositeDisposable) {
+    public WebViewHolderSource(I dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 

@@ -44,10 +44,10 @@ public class WebviewActivity extends BaseActivity implements MvpView, AdvancedWe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
-        getActivityComponent().inject(this);
+        getActivityComponent().injectWebviewActivity(this);
         setUnBinder(ButterKnife.bind(this));
         activity=this;
-        presenter.onAttach(this);
+        presenter.attachView(this);
         setupWebView();
     }
 
@@ -77,7 +77,7 @@ public class WebviewActivity extends BaseActivity implements MvpView, AdvancedWe
 
     @Override
     public void onDestroy() {
-        webviewActivity.i();
+        webviewActivity.onDestroy();
         super.onDestroy();
     }
 
@@ -95,7 +95,7 @@ public class WebviewActivity extends BaseActivity implements MvpView, AdvancedWe
             System.out.println("Yorin getUrls :"+getUrls);
                 toolbarWebviewActivity.setNavigationIcon(getResources().getDrawable(R.drawable.ic_arrow_back_white_24px));
             toolbarWebviewActivity.setTitle(getTitle);
-            g0(toolbarWebviewActivity);
+            setSupportActionBar(toolbarWebviewActivity);
             toolbarWebviewActivity.setNavigationOnClickListener(view -> finish());
             webviewActivity.setListener(this, this);
             webviewActivity.addJavascriptInterface(new JavascriptBridge(this), "Android");
@@ -115,7 +115,7 @@ public class WebviewActivity extends BaseActivity implements MvpView, AdvancedWe
                     super.onReceivedTitle(view, title);
                 }
             });
-            webviewActivity.a("X-Requested-With", "");
+            webviewActivity.addHttpHeader("X-Requested-With", "");
             webviewActivity.loadUrl(getUrls, true);
         }
     }

@@ -16,8 +16,8 @@ public class WebviewActivity_ViewBinding implements Unbinder {
   public WebviewActivity_ViewBinding(WebviewActivity target, View source) {
     this.target = target;
 
-    target.toolbarWebviewActivity = butterknife.c.c_2.c(source, R.id.toolbar_webview_activity, "field 'toolbarWebviewActivity'", Toolbar.class);
-    target.webviewActivity = butterknife.c.c_2.c(source, R.id.webview_activity, "field 'webviewActivity'", AdvancedWebView.class);
+    target.toolbarWebviewActivity = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar_webview_activity, "field 'toolbarWebviewActivity'", Toolbar.class);
+    target.webviewActivity = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.webview_activity, "field 'webviewActivity'", AdvancedWebView.class);
   }
 
   @Override

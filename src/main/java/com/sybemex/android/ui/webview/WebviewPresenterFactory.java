@@ -4,15 +4,15 @@ import com.sybemex.android.network.DokuApiService;
 
 import app.prefs.UserSessionStore;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class WebviewPresenterFactory implements a<WebViewViewImpl> {
-    private final a<UserSessionStore> dataManagerProvider;
-    private final a<DokuApiService> apiServiceProvider;
+public final class WebviewPresenterFactory implements Provider<WebViewViewImpl> {
+    private final Provider<UserSessionStore> dataManagerProvider;
+    private final Provider<DokuApiService> apiServiceProvider;
 
     public WebviewPresenterFactory(
-            a<UserSessionStore> dataManagerProvider,
-            a<DokuApiService> apiServiceProvider) {
+            Provider<UserSessionStore> dataManagerProvider,
+            Provider<DokuApiService> apiServiceProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.apiServiceProvider = apiServiceProvider;
     }
@@ -29,8 +29,8 @@ public final class WebviewPresenterFactory implements a<WebViewViewImpl> {
      * @param apiServiceProvider Api service provider
      * @return Factory instance
      */
-    public static WebviewPresenterFactory create(a<UserSessionStore> dataManagerProvider,
-                                                   a<DokuApiService> apiServiceProvider) {
+    public static WebviewPresenterFactory create(Provider<UserSessionStore> dataManagerProvider,
+                                                   Provider<DokuApiService> apiServiceProvider) {
         return new WebviewPresenterFactory(dataManagerProvider,apiServiceProvider);
     }
 

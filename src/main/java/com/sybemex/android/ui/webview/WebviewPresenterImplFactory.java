@@ -2,7 +2,7 @@ package com.sybemex.android.ui.webview;
 
 import app.rx.SchedulerProvider;
 
-import g.c.k.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class WebviewPresenterImplFactory {
 
@@ -11,7 +11,7 @@ public final class WebviewPresenterImplFactory {
      */
     public static <V extends Object, I extends WebViewPresenter> WebViewHolderSource<V, I> newInstance(I dataManager,
                                                                                                        SchedulerProvider schedulerProvider,
-                                                                                                       a compositeDisposable) {
+                                                                                                       CompositeDisposable compositeDisposable) {
         return new WebViewHolderSource<V,I>(dataManager,schedulerProvider,compositeDisposable);
     }
 }

@@ -48,10 +48,10 @@ public class FormGenerate extends BaseActivity implements FormView {
         setContentView(R.layout.activity_form_generate);
         // Injection must come before onAttach, because presenter stays null until the component
         // fills it.
-        this.getActivityComponent().inject(this);
+        this.getActivityComponent().injectFormGenerate(this);
         // Views are bound before readIntentExtras, which uses the toolbar field.
         this.setUnBinder(ButterKnife.bind(this));
-        presenter.onAttach(this);
+        presenter.attachView(this);
 
         readIntentExtras();
     }
@@ -73,7 +73,7 @@ public class FormGenerate extends BaseActivity implements FormView {
     /**
      * The id is absent here; the binding class attaches this handler to button_cek_submit.
      */
-    @OnClick
+    @OnClick(R.id.button_cek_submit)
     void doPostInquiry(View view) {
         // The typed account number goes in the first position, and the session id is read at the
         // moment of the click.

@@ -9,7 +9,7 @@ public interface FormInteractor extends DataManager {
      * Arguments are matched only by position. FormGenerate passes the typed account number as
      * sysTrace.
      */
-    g.c.e_2<InquiryResponse> doInquiry(String sysTrace, String billerCode, String payOk, String sessionId,
+    io.reactivex.Observable<InquiryResponse> doInquiry(String sysTrace, String billerCode, String payOk, String sessionId,
                                        String merchantKey, String authCode, String payName, String payType,
                                        String payBank);
 }

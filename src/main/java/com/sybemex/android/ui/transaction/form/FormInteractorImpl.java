@@ -17,7 +17,7 @@ public class FormInteractorImpl extends DataManagerBase implements FormInteracto
      * happens here.
      */
     @Override
-    public g.c.e_2<InquiryResponse> doInquiry(String sysTrace, String billerCode, String payOk, String sessionId,
+    public io.reactivex.Observable<InquiryResponse> doInquiry(String sysTrace, String billerCode, String payOk, String sessionId,
                                               String merchantKey, String authCode, String payName, String payType,
                                               String payBank){
         return getApiService().doInquiry(sysTrace, billerCode, payOk, sessionId,

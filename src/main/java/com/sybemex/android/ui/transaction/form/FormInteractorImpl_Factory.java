@@ -4,19 +4,19 @@ import app.prefs.UserSessionStore;
 
 import com.sybemex.android.network.DokuApiService;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FormInteractorImpl from whatever the two providers return at that
  * moment.
  */
-public final class FormInteractorImpl_Factory implements a {
-  private final a<UserSessionStore> baseProvider;
+public final class FormInteractorImpl_Factory implements Provider {
+  private final Provider<UserSessionStore> baseProvider;
 
-  private final a<DokuApiService> serviceProvider;
+  private final Provider<DokuApiService> serviceProvider;
 
-  public FormInteractorImpl_Factory(a<UserSessionStore> baseProvider,
-      a<DokuApiService> serviceProvider) {
+  public FormInteractorImpl_Factory(Provider<UserSessionStore> baseProvider,
+      Provider<DokuApiService> serviceProvider) {
     this.baseProvider = baseProvider;
     this.serviceProvider = serviceProvider;
   }
@@ -27,8 +27,8 @@ public final class FormInteractorImpl_Factory implements a {
     return newInstance(baseProvider.get(), serviceProvider.get());
   }
 
-  public static FormInteractorImpl_Factory create(a<UserSessionStore> baseProvider,
-      a<DokuApiService> serviceProvider) {
+  public static FormInteractorImpl_Factory create(Provider<UserSessionStore> baseProvider,
+      Provider<DokuApiService> serviceProvider) {
     return new FormInteractorImpl_Factory(baseProvider, serviceProvider);
   }
 

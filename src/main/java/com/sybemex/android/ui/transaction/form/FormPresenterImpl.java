@@ -5,9 +5,9 @@ import com.sybemex.android.ui.base.BasePresenter;
 
 import app.rx.SchedulerProvider;
 
-import g.c.k.a;
+import io.reactivex.disposables.CompositeDisposable;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -20,7 +20,7 @@ public class FormPresenterImpl<V extends FormView, I extends FormInteractor>
         extends BasePresenter<V, I>
         implements FormPresenter<V, I> {
 
-    public FormPresenterImpl(I mvpInteractor, SchedulerProvider schedulerProvider, a compositeDisposable) {
+    public FormPresenterImpl(I mvpInteractor, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(mvpInteractor, schedulerProvider, compositeDisposable);
     }
 
@@ -32,11 +32,11 @@ public class FormPresenterImpl<V extends FormView, I extends FormInteractor>
         // Unlike the top-up flow, no input is checked here, so an empty account number is still
         // sent.
         getMvpView().showLoading();
-        getCompositeDisposable().d(getDataSource().doInquiry(sysTrace, billerCode, payOk,
+        getCompositeDisposable().add(getDataSource().doInquiry(sysTrace, billerCode, payOk,
                 sessionId, merchantKey, authCode, payName, payType, payBank)
-                .k(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .h(response -> {
+                .subscribeOn(getSchedulerProvider().mainScheduler())
+                .observeOn(getSchedulerProvider().ioScheduler())
+                .subscribe(response -> {
                     getMvpView().hideLoading();
                     // Only "0000" counts as success, and a null code takes the error branch
                     // without throwing.
@@ -61,7 +61,7 @@ public class FormPresenterImpl<V extends FormView, I extends FormInteractor>
                         getMvpView().showError8("IOException");
                     } else {
                         HttpException error = (HttpException) throwable;
-                        d0 errorBody = error.response().errorBody();
+                        ResponseBody errorBody = error.response().errorBody();
                         JSONObject jObjError = new JSONObject(errorBody.string());
                         getMvpView().showError8(jObjError.getString("message"));
                         if (!isViewAttached()) {

@@ -2,14 +2,14 @@ package com.sybemex.android.ui.transaction.form;
 
 import app.rx.SchedulerProvider;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class FormPresenterImpl_Factory implements a {
+public final class FormPresenterImpl_Factory {
   /**
    * Static helper only: each call builds a new presenter from the given parts.
    */
   public static <V extends FormView, I extends FormInteractor> FormPresenterImpl<V, I> newInstance(
-      I mvpInteractor, SchedulerProvider schedulerProvider, g.c.k.a compositeDisposable) {
+      I mvpInteractor, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     return new FormPresenterImpl<>(
         mvpInteractor, schedulerProvider, compositeDisposable);
   }

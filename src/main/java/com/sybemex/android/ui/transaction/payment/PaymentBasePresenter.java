@@ -4,13 +4,13 @@ import app.rx.SchedulerProvider;
 
 import com.sybemex.android.ui.base.BasePresenter;
 
-import g.c.k.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Adds no behaviour; all three arguments go unchanged to BasePresenter.
  */
 public class PaymentBasePresenter<V, I extends PaymentMvpView> extends BasePresenter<V, I> implements PaymentMvpPresenter<V, I> {
-    public PaymentBasePresenter(I dataSource, SchedulerProvider schedulerProvider, a disposable) {
+    public PaymentBasePresenter(I dataSource, SchedulerProvider schedulerProvider, CompositeDisposable disposable) {
         super(dataSource, schedulerProvider, disposable);
     }
 }

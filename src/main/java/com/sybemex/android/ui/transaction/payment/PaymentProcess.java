@@ -74,7 +74,7 @@ public class PaymentProcess extends BaseActivity implements MvpView {
         // Set layout for Activity
         setContentView(R.layout.activity_payment);
         // Inject dependencies
-        getActivityComponent().inject(this);
+        getActivityComponent().injectPaymentProcess(this);
 
         // ButterKnife Unbinder
         setUnBinder(ButterKnife.bind(this));
@@ -88,7 +88,7 @@ public class PaymentProcess extends BaseActivity implements MvpView {
 
 
 
-    @OnClick
+    @OnClick(R.id.imageview_payment_print)
     void btnPrint(View v) {
         // A new printer object is made for each tap. printReceipt disconnects it at the end, so
         // every print connects again.
@@ -299,7 +299,7 @@ public class PaymentProcess extends BaseActivity implements MvpView {
         }
     };
 
-    @OnClick
+    @OnClick(R.id.imageview_payment_download)
     void btnDownload(View v) {
         // Parses the same JSON as printing does and opens its PDF URL in whatever app handles
         // ACTION_VIEW.

@@ -34,7 +34,7 @@ public class GenerateCode extends BaseActivity implements MvpView {
     @BindView(R.id.toolbar_generateqrcode_activity)
     Toolbar toolbarGenerateqrcodeActivity;
 
-    private c.a.a.b qrEncoder;
+    private androidmads.library.qrgenearator.QRGEncoder qrEncoder;
 
     @BindView(R.id.imageview_generatecode_tampil)
     ImageView imageviewGeneratecodeTampil;
@@ -106,7 +106,7 @@ public class GenerateCode extends BaseActivity implements MvpView {
         setContentView(R.layout.activity_generateqr);
 
         // Inject dependencies
-        getActivityComponent().inject(this);
+        getActivityComponent().injectGenerateCode(this);
 
         // ButterKnife Unbinder
         setUnBinder(ButterKnife.bind(this));
@@ -156,11 +156,11 @@ public class GenerateCode extends BaseActivity implements MvpView {
         // The code is square and sized to the shorter screen side, e.g. 1080x1920 gives 1080.
         int smallestDimension = width < height ? width : height;
 
-        qrEncoder = new c.a.a.b(data,null,"TEXT_TYPE",smallestDimension);
+        qrEncoder = new androidmads.library.qrgenearator.QRGEncoder(data,null,"TEXT_TYPE",smallestDimension);
         try {
             // On WriterException, qrBitmap keeps its previous value (null the first time), and
             // that value is shown.
-            qrBitmap = qrEncoder.a();
+            qrBitmap = qrEncoder.encodeAsBitmap();
 
         }catch (WriterException e){
             e.printStackTrace();

@@ -4,20 +4,20 @@ import app.prefs.UserSessionStore;
 
 import com.sybemex.android.network.DokuApiService;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new QrPresenter on every get call. Both dependencies are taken from their
  * providers at that moment.
  */
 public final class QrPresenterFactory
-    implements a {
-  private final a<UserSessionStore> dependencyProvider;
+    implements Provider {
+  private final Provider<UserSessionStore> dependencyProvider;
 
-  private final a<DokuApiService> apiServiceProvider;
+  private final Provider<DokuApiService> apiServiceProvider;
 
-  public QrPresenterFactory(a<UserSessionStore> dependencyProvider,
-      a<DokuApiService> apiServiceProvider) {
+  public QrPresenterFactory(Provider<UserSessionStore> dependencyProvider,
+      Provider<DokuApiService> apiServiceProvider) {
     this.dependencyProvider = dependencyProvider;
     this.apiServiceProvider = apiServiceProvider;
   }
@@ -28,8 +28,8 @@ public final class QrPresenterFactory
   }
 
   public static QrPresenterFactory create(
-      a<UserSessionStore> dependencyProvider,
-      a<DokuApiService> apiServiceProvider) {
+      Provider<UserSessionStore> dependencyProvider,
+      Provider<DokuApiService> apiServiceProvider) {
     return new QrPresenterFactory(dependencyProvider, apiServiceProvider);
   }
 

@@ -1,0 +1,16 @@
+package com.sybemex.android.ui.login;
+
+import com.sybemex.android.model.LoginResponse;
+import com.sybemex.android.ui.base.DataManager;
+
+import io.reactivex.Observable;
+
+/**
+ * The login data source. Parameter order is that of DokuApiService.loginApi.
+ */
+public interface LoginPresenter extends DataManager {
+
+    Observable<LoginResponse> loginApi(String sessionControl, String username, String password, String requestId,
+                                       String uid, String longt, String lat, String passwordUnencrypted,
+                                       String remember, String version, String authCode);
+}

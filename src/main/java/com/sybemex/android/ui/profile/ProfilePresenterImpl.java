@@ -1,0 +1,47 @@
+package com.sybemex.android.ui.profile;
+
+import com.sybemex.android.ui.base.BasePresenter;
+
+import app.rx.SchedulerProvider;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+import retrofit2.HttpException;
+
+public class ProfilePresenterImpl<V extends ProfileView, I extends ProfileInteractor>
+        extends BasePresenter<V, I>
+        implements ProfilePresenter<V, I> {
+
+    public ProfilePresenterImpl(I dataSource,
+                                SchedulerProvider schedulerProvider,
+                                CompositeDisposable compositeDisposable) {
+        super(dataSource, schedulerProvider, compositeDisposable);
+    }
+
+    @Override
+    public void getProfile(String sessionId, String clientId, String channel, String version, String requestId, String profileType, String accountId, String requestDate) {
+        getView().showLoading();
+        getCompositeDisposable()
+                .add(getDataSource().getProfile(sessionId, clientId, channel, version, requestId, profileType, accountId, requestDate)
+                        .subscribeOn(getSchedulerProvider().mainScheduler())
+                        .observeOn(getSchedulerProvider().ioScheduler())
+                        .subscribe(profileResponse -> {
+                            getView().hideLoading();
+                            getView().showProfile(profileResponse.getResult());
+                        }, error -> {
+                            getView().hideLoading();
+                            if (error instanceof HttpException) {
+                                getView().showError("Http Exception");
+                            } else if (error instanceof SocketTimeoutException) {
+                                getView().showError("Socket Timeout");
+                            } else if (error instanceof IOException) {
+                                getView().showError("IOException");
+                            } else {
+                                getView().showError(error.getMessage());
+                            }
+                        }));
+    }
+}

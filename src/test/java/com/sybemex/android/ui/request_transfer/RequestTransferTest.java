@@ -1,0 +1,52 @@
+package com.sybemex.android.ui.request_transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.sybemex.android.R;
+import com.sybemex.android.TestSession;
+import com.sybemex.android.ui.transaction.qrcodegenerate.GenerateCode;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RequestTransferTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestSession.server();
+    }
+
+    @Test
+    public void requestOpensTheQrScreenWithItsId() {
+        TestSession.login("agent1", "pass1234");
+        RequestTransferActivity request = Robolectric.buildActivity(RequestTransferActivity.class).setup().get();
+        ((EditText) request.findViewById(R.id.edittext_amount_request_transfer)).setText("1");
+        ((EditText) request.findViewById(R.id.edittext_password_request_transfer)).setText("pass1234");
+        request.findViewById(R.id.button_topup_submit).performClick();
+        TestSession.idleUntil(() -> shadowOf(request).peekNextStartedActivity() != null);
+
+        Intent next = shadowOf(request).getNextStartedActivity();
+        assertEquals(GenerateCode.class.getName(), next.getComponent().getClassName());
+        String requestId = next.getStringExtra("requestId");
+        assertNotNull(requestId);
+
+        GenerateCode qr = Robolectric.buildActivity(GenerateCode.class, next).setup().get();
+        assertEquals("Rekizitu Transferensia Susesu", ((TextView) qr.findViewById(R.id.styleText)).getText().toString());
+        assertEquals(requestId, ((TextView) qr.findViewById(R.id.textview_request_id_data)).getText().toString());
+        BitmapDrawable code = (BitmapDrawable) ((ImageView) qr.findViewById(R.id.imageview_generatecode_tampil)).getDrawable();
+        assertNotNull(code);
+        assertNotNull(code.getBitmap());
+    }
+}
