@@ -122,6 +122,7 @@ public class ReportsTest {
         TestSession.idleUntil(() -> reports.getSupportFragmentManager().findFragmentByTag("Date Picker") != null);
         DialogFragment picker = (DialogFragment) reports.getSupportFragmentManager().findFragmentByTag("Date Picker");
         ((DatePickerDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSession.idleUntil(() -> shadowOf(reports).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult forResult = shadowOf(reports).getNextStartedActivityForResult();
         assertEquals(ReportDailyActivity.class.getName(), forResult.intent.getComponent().getClassName());
 
