@@ -154,7 +154,7 @@ public class PaymentProcess extends BaseActivity implements MvpView {
                     for (BluetoothDevice device : pairedList) {
                         // Only paired devices named "WOOSIM" (any case) are tried. The first one
                         // that connects ends the loop.
-                        if (device.getName().equalsIgnoreCase("WOOSIM")) {
+                        if ("WOOSIM".equalsIgnoreCase(device.getName())) {
                             printerStatus = (long) printer.connect2(
                                     device.getAddress(), true);
 
