@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -70,11 +69,6 @@ public class ScanQRAmountPayment extends BaseActivity implements ScanQRView {
 
     @Override
     public void showPaymentResult(TarikTunaiPaymentResponse response) {
-    }
-
-    @Override
-    public void showMessage(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
     @Override

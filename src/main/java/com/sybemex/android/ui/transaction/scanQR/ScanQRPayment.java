@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -71,7 +70,7 @@ public class ScanQRPayment extends BaseActivity implements ScanQRView {
         fotoapparat = Fotoapparat.with(this)
                 .into(cameraView)
                 .frameProcessor(new QrFrameProcessor())
-                .cameraErrorCallback(e -> Toast.makeText(this, e.toString(), Toast.LENGTH_LONG).show())
+                .cameraErrorCallback(e -> showError(e.toString()))
                 .build();
     }
 
@@ -136,11 +135,6 @@ public class ScanQRPayment extends BaseActivity implements ScanQRView {
 
     @Override
     public void showPaymentResult(TarikTunaiPaymentResponse response) {
-    }
-
-    @Override
-    public void showMessage(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
     @Override

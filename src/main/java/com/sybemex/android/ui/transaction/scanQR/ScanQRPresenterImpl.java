@@ -37,7 +37,7 @@ public class ScanQRPresenterImpl<V extends ScanQRView, I extends ScanQRInteracto
                     if ("0000".equals(response.getResult().getResponsecode())) {
                         getView().showInquiryCashout(response);
                     } else {
-                        getView().showMessage(response.getResult().getResponsemsg());
+                        getView().showError(response.getResult().getResponsemsg());
                     }
                 }, this::showFailure));
     }
@@ -55,7 +55,7 @@ public class ScanQRPresenterImpl<V extends ScanQRView, I extends ScanQRInteracto
                     if ("0000".equals(response.getResult().getResponsecode())) {
                         getView().showInquiryTopup(response);
                     } else {
-                        getView().showMessage(response.getResult().getResponsemsg());
+                        getView().showError(response.getResult().getResponsemsg());
                     }
                 }, this::showFailure));
     }
@@ -71,7 +71,7 @@ public class ScanQRPresenterImpl<V extends ScanQRView, I extends ScanQRInteracto
                     org.apache.commons.codec.digest.DigestUtils.md5("YOUR_ENCRYPTION_KEY")));
             encryptedPassword = new CryptoHelper(key).encrypt(password);
         } catch (Exception e) {
-            getView().showMessage(e.toString());
+            getView().showError(e.toString());
             return;
         }
         getView().showLoading();
@@ -84,7 +84,7 @@ public class ScanQRPresenterImpl<V extends ScanQRView, I extends ScanQRInteracto
                     if ("0000".equals(response.getResult().getResponsecode())) {
                         getView().showPaymentResult(response);
                     } else {
-                        getView().showMessage(response.getResult().getResponsemsg());
+                        getView().showError(response.getResult().getResponsemsg());
                     }
                 }, this::showFailure));
     }
@@ -105,13 +105,13 @@ public class ScanQRPresenterImpl<V extends ScanQRView, I extends ScanQRInteracto
             } catch (Exception ignored) {
                 // No readable message in the body; the plain one stays.
             }
-            getView().showMessage(message);
+            getView().showError(message);
         } else if (error instanceof SocketTimeoutException) {
-            getView().showMessage("Socket Timeout");
+            getView().showError("Socket Timeout");
         } else if (error instanceof IOException) {
-            getView().showMessage("IOException");
+            getView().showError("IOException");
         } else {
-            getView().showMessage(error.toString());
+            getView().showError(error.toString());
         }
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -84,11 +83,6 @@ public class ScanQRResultPayment extends BaseActivity implements ScanQRView {
 
     @Override
     public void showPaymentResult(TarikTunaiPaymentResponse response) {
-    }
-
-    @Override
-    public void showMessage(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
     @Override

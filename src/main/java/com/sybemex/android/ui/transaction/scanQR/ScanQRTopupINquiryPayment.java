@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -103,11 +102,6 @@ public class ScanQRTopupINquiryPayment extends BaseActivity implements ScanQRVie
         intent.putExtra("responseData", new Gson().toJson(response));
         startActivity(intent);
         finish();
-    }
-
-    @Override
-    public void showMessage(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
     @Override

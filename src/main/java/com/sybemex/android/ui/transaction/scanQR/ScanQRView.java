@@ -15,6 +15,4 @@ public interface ScanQRView extends MvpView {
     void showInquiryTopup(TopupDwResponse response);
 
     void showPaymentResult(TarikTunaiPaymentResponse response);
-
-    void showMessage(String message);
 }
