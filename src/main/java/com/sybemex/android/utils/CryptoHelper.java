@@ -32,6 +32,10 @@ public class CryptoHelper {
     }
 
     public String encrypt(String text) {
+        // An empty password stays empty, so the screens' empty-password checks can see it.
+        if (text.isEmpty()) {
+            return text;
+        }
         try {
             cipher.init(Cipher.ENCRYPT_MODE, secretKey, iv);
             byte[] plainTextBytes = (text).getBytes("UTF8");

@@ -107,6 +107,14 @@ public class ReportsActivity extends BaseActivity implements ReportsView, Adapte
         startActivityForResult(intent1, 1);
     };
 
+    /** Opens the receipt of the tapped row of the list shown, filtered or not. */
+    private final ReportTransactionAdapter.OnItemClickListener openReceipt = (view, position) -> {
+        ReportTransactionResponse transaction = reportAdapter.items.get(position);
+        Intent i = ReportsDetailActivity.createIntent(this);
+        i.putExtra("transactionId", transaction.getTransactionId());
+        startActivity(i);
+    };
+
     public static Intent createIntent(Context context) {
         return new Intent(context, ReportsActivity.class);
     }
@@ -178,6 +186,7 @@ public class ReportsActivity extends BaseActivity implements ReportsView, Adapte
         reportAdapter = new ReportTransactionAdapter(transactionFilter, getBaseContext());
         reportAdapter.notifyDataSetChanged();
         recycleviewReportsAccordion.setAdapter(reportAdapter);
+        reportAdapter.setOnItemClickListener(openReceipt);
     }
 
     @Override
@@ -305,12 +314,7 @@ public class ReportsActivity extends BaseActivity implements ReportsView, Adapte
         reportAdapter = new ReportTransactionAdapter(transactions, getBaseContext());
         reportAdapter.notifyDataSetChanged();
         recycleviewReportsAccordion.setAdapter(reportAdapter);
-        reportAdapter.setOnItemClickListener((view, position) -> {
-            ReportTransactionResponse transaction = transactions.get(position);
-            Intent i = ReportsDetailActivity.createIntent(this);
-            i.putExtra("transactionId", transaction.getTransactionId());
-            startActivity(i);
-        });
+        reportAdapter.setOnItemClickListener(openReceipt);
         // Each call to showReport adds another watcher, and every one of them filters the latest
         // transactions list.
         edittextviewCariTanggal.addTextChangedListener(new TextWatcher() {

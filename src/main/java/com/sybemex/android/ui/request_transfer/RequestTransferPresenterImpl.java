@@ -25,9 +25,9 @@ public class RequestTransferPresenterImpl<V extends RequestTransferView, I exten
 
   @Override
   public void requestTransfer(String sessionId, String agentId, String timeStamp, String terminalId, String tokenId, String amount, String macAddress, String ipAddress) {
-    // Checked in this order: an empty amount is reported before an empty eighth argument, and both
-    // return before loading starts.
-    if (amount == null || amount.isEmpty()) {
+    // Checked in this order: an empty amount (the fifth argument, sent as AMOUNT) is reported before
+    // an empty eighth argument, and both return before loading starts.
+    if (tokenId == null || tokenId.isEmpty()) {
       getView().showError("Masukan Jumlah Request Transfer");
       return;
     }

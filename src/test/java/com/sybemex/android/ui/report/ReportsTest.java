@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sybemex.android.R;
 import com.sybemex.android.TestSession;
 import com.sybemex.android.app.MvpApp;
+import com.sybemex.android.model.ReportTransactionResponse;
 import com.sybemex.android.model.TarikTunaiResponse;
 import com.sybemex.android.network.DokuApiService;
 import com.sybemex.android.ui.report_details.ReportsDetailActivity;
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.adapter.ReportTransactionAdapter;
 import app.di.component.AppComponent;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,22 +59,33 @@ public class ReportsTest {
         return new CryptoHelper(key).encrypt("pass1234");
     }
 
-    /** Pays US$ 5.00 in the shop (biller 3000002) from customer 77230002 through the app's DokuApiService. */
-    private static void payInShop() throws Exception {
+    /** Pays US$ 5.00 in the shop (biller 3000002) from a customer's account through the app's DokuApiService. */
+    private static void payInShop(String account) throws Exception {
         DokuApiService api = app().getDokuApiService();
         String session = app().getDataManager().getSessionId();
         TarikTunaiResponse inquiry = api.getInquiryCashoutBelanja(session, "CLIENT_ID_PLACEHOLDER", "ADS", "1",
-                "3000002", "77230002").blockingFirst();
+                "3000002", account).blockingFirst();
         assertEquals("0000", api.getPaymentCashoutBelanja(session, "CLIENT_ID_PLACEHOLDER", "ADS", "1",
                 String.valueOf(inquiry.getSysTrace()), inquiry.getResult().getInquiryid(), "", password(), "5.00",
-                "3000002", "77230002").blockingFirst().getResult().getResponsecode());
+                "3000002", account).blockingFirst().getResult().getResponsecode());
     }
 
-    /** Opens the reports screen, which loads today's transactions first. */
+    /**
+     * Opens the reports screen, which loads today's transactions first. The spinner's first selection
+     * asks for them twice, so this waits until the list has stayed the same for half a second.
+     */
     private static ReportsActivity openReports() {
         ReportsActivity reports = Robolectric.buildActivity(ReportsActivity.class).setup().get();
         RecyclerView list = reports.findViewById(R.id.recycleview_reports_accordion);
-        TestSession.idleUntil(() -> list.getChildCount() > 0);
+        Object[] shown = {null};
+        long[] since = {0};
+        TestSession.idleUntil(() -> {
+            if (list.getChildCount() == 0 || list.getAdapter() != shown[0]) {
+                shown[0] = list.getAdapter();
+                since[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - since[0] > 500;
+        });
         return reports;
     }
 
@@ -83,7 +96,7 @@ public class ReportsTest {
     @Test
     public void listsTodaysTransactionsAndOpensTheReceipt() throws Exception {
         TestSession.login("agent1", "pass1234");
-        payInShop();
+        payInShop("77230002");
         ReportsActivity reports = openReports();
 
         View row = ((RecyclerView) reports.findViewById(R.id.recycleview_reports_accordion)).getChildAt(0);
@@ -112,9 +125,31 @@ public class ReportsTest {
     }
 
     @Test
+    public void aRowLeftBySearchOpensItsOwnReceipt() throws Exception {
+        TestSession.login("agent1", "pass1234");
+        payInShop("77230002");
+        payInShop("77230001");
+        ReportsActivity reports = openReports();
+        RecyclerView list = reports.findViewById(R.id.recycleview_reports_accordion);
+        String expected = null;
+        for (ReportTransactionResponse row : ((ReportTransactionAdapter) list.getAdapter()).items) {
+            if (expected == null && row.getAccountNumber().equals("77230002")) {
+                expected = row.getTransactionId();
+            }
+        }
+
+        ((TextView) reports.findViewById(R.id.edittext_search_report)).setText("77230002");
+        TestSession.idleUntil(() -> list.getChildCount() > 0 && !list.isLayoutRequested());
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(reports).getNextStartedActivity();
+        assertEquals(ReportsDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(expected, next.getStringExtra("transactionId"));
+    }
+
+    @Test
     public void dailySummaryShowsTodaysCounts() throws Exception {
         TestSession.login("agent1", "pass1234");
-        payInShop();
+        payInShop("77230002");
         ReportsActivity reports = openReports();
         int listed = ((RecyclerView) reports.findViewById(R.id.recycleview_reports_accordion)).getAdapter().getItemCount();
 

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RequestTransferTest {
@@ -30,13 +32,28 @@ public class RequestTransferTest {
         TestSession.server();
     }
 
-    @Test
-    public void requestOpensTheQrScreenWithItsId() {
+    private static RequestTransferActivity submit(String amount, String password) {
         TestSession.login("agent1", "pass1234");
         RequestTransferActivity request = Robolectric.buildActivity(RequestTransferActivity.class).setup().get();
-        ((EditText) request.findViewById(R.id.edittext_amount_request_transfer)).setText("1");
-        ((EditText) request.findViewById(R.id.edittext_password_request_transfer)).setText("pass1234");
+        ((EditText) request.findViewById(R.id.edittext_amount_request_transfer)).setText(amount);
+        ((EditText) request.findViewById(R.id.edittext_password_request_transfer)).setText(password);
         request.findViewById(R.id.button_topup_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return request;
+    }
+
+    @Test
+    public void emptyAmountOrPasswordShowsTheScreensMessage() {
+        RequestTransferActivity request = submit("", "pass1234");
+        assertEquals("Masukan Jumlah Request Transfer", ShadowToast.getTextOfLatestToast());
+
+        submit("10", "");
+        assertEquals(request.getString(R.string.empty_password), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void requestOpensTheQrScreenWithItsId() {
+        RequestTransferActivity request = submit("1", "pass1234");
         TestSession.idleUntil(() -> shadowOf(request).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(request).getNextStartedActivity();

@@ -52,6 +52,14 @@ public class TopupTest {
     }
 
     @Test
+    public void emptyPasswordShowsTheMessage() {
+        TopupActivity topup = submit("25", "");
+
+        assertEquals(topup.getString(R.string.empty_password), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(topup).getNextStartedActivity());
+    }
+
+    @Test
     public void amountAndPasswordOpenTheResultScreen() {
         TopupActivity topup = submit("10", "pass1234");
         TestSession.idleUntil(() -> shadowOf(topup).peekNextStartedActivity() != null);
