@@ -470,13 +470,13 @@ public final class StubApiServer {
         List<Object> rows = new ArrayList<>();
         for (int i = transactions.size() - 1; i >= 0; i--) {
             Trx t = transactions.get(i);
-            if (t.success && t.username.equals(a.username) && format("yyyyMMdd", t.time).equals(day)) {
+            if (t.success && t.username.equals(a.username) && format("yyyyMMdd", t.time).compareTo(day) >= 0) {
                 rows.add(map("transactionId", t.id, "transactionTime", format("dd-MM-yyyy HH:mm:ss", t.time),
                         "accountNumber", t.account, "billerName", t.billerName, "amount", t.amount,
                         "paymentChannel", t.channel));
             }
         }
-        return ok("Transactions of " + day, map("transactions", rows));
+        return ok("Transactions since " + day, map("transactions", rows));
     }
 
     private Object transactionDetail(Agent a, Map<String, String> q) throws Refusal {

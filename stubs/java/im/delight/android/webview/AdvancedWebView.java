@@ -4,7 +4,8 @@
 //   setWebViewClient;
 // - reports downloads to the Listener (onExternalPageRequest is never called: there is no host allow-list here);
 // - adds the headers given to addHttpHeader to every loadUrl;
-// - maps the settings calls onto WebSettings and CookieManager.
+// - maps the settings calls onto WebSettings and CookieManager;
+// - turns JavaScript and DOM storage on when constructed, as the library does.
 // onResume() and onPause() are WebView's own. There is no file chooser, so onActivityResult has nothing to do.
 package im.delight.android.webview;
 
@@ -51,6 +52,8 @@ public class AdvancedWebView extends WebView {
 
     public AdvancedWebView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        getSettings().setJavaScriptEnabled(true);
+        getSettings().setDomStorageEnabled(true);
         super.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {

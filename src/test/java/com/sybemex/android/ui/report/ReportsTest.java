@@ -147,6 +147,19 @@ public class ReportsTest {
     }
 
     @Test
+    public void lastWeekListsTodaysPayments() throws Exception {
+        TestSession.login("agent1", "pass1234");
+        payInShop("77230002");
+        ReportsActivity reports = openReports();
+        RecyclerView list = reports.findViewById(R.id.recycleview_reports_accordion);
+        RecyclerView.Adapter<?> today = list.getAdapter();
+
+        ((Spinner) reports.findViewById(R.id.spinner_choose_time_report)).setSelection(1);
+        TestSession.idleUntil(() -> list.getAdapter() != today);
+        assertEquals(today.getItemCount(), list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void dailySummaryShowsTodaysCounts() throws Exception {
         TestSession.login("agent1", "pass1234");
         payInShop("77230002");
