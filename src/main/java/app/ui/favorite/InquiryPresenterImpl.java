@@ -7,12 +7,8 @@ import app.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import okhttp3.ResponseBody;
-
 import java.io.IOException;
 import java.net.SocketTimeoutException;
-
-import org.json.JSONObject;
 
 import retrofit2.HttpException;
 
@@ -69,10 +65,7 @@ public class InquiryPresenterImpl<V extends FavoriteView, I extends InquiryRepos
                         getView().showMessage("IOException");
 
                     } else {
-                        ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
-                        JSONObject jsonObject = new JSONObject(responseBody.string());
-
-                        getView().showMessage(jsonObject.getString("message"));
+                        getView().showMessage(throwable.getMessage());
                         if (!isViewAttached()) {
                             return;
                         }

@@ -4,9 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.sun.net.httpserver.HttpServer;
+
 import com.sybemex.android.app.MvpApp;
 import com.sybemex.android.model.LoginResponse;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +28,10 @@ public final class TestSession {
 
     private static final StubApiServer SERVER = StubApiServer.start(0);
 
+    private static HttpServer otherServer;
+    private static volatile int otherStatus;
+    private static volatile String otherBody;
+
     private TestSession() {
     }
 
@@ -30,6 +39,27 @@ public final class TestSession {
     public static StubApiServer server() {
         System.setProperty("api.base.url", SERVER.baseUrl());
         return SERVER;
+    }
+
+    /**
+     * Points the app's base URL at a loopback server that answers every request with status and
+     * body, as a gateway in the way may. Call it before the screen is built; login() points the
+     * app back at the stub server.
+     */
+    public static synchronized void answerEveryRequestWith(int status, String body) throws IOException {
+        if (otherServer == null) {
+            otherServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            otherServer.createContext("/", exchange -> {
+                byte[] bytes = otherBody.getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(otherStatus, bytes.length);
+                exchange.getResponseBody().write(bytes);
+                exchange.close();
+            });
+            otherServer.start();
+        }
+        otherStatus = status;
+        otherBody = body;
+        System.setProperty("api.base.url", "http://127.0.0.1:" + otherServer.getAddress().getPort() + "/");
     }
 
     /** Logs in through the app's DokuApiService with LoginPresenter2's arguments and stores the session. */

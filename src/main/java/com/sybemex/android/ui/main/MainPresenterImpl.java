@@ -6,12 +6,8 @@ import app.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import okhttp3.ResponseBody;
-
 import java.io.IOException;
 import java.net.SocketTimeoutException;
-
-import org.json.JSONObject;
 
 import retrofit2.HttpException;
 
@@ -55,9 +51,7 @@ public class MainPresenterImpl<V extends MainView, I extends MainModel>
                             } else {
                                 // This branch is reached only by errors that are none of the three
                                 // types above.
-                                ResponseBody errorBody = ((HttpException) error).response().errorBody();
-                                JSONObject jObjError = new JSONObject(errorBody.string());
-                                getView().showMessage(jObjError.getString("message"));
+                                getView().showMessage(error.getMessage());
 
                                 if (!isViewAttached()) {
                                     return;
@@ -91,9 +85,7 @@ public class MainPresenterImpl<V extends MainView, I extends MainModel>
                                 getView().hideLoading();
                                 getView().showMessage("IOException");
                             } else {
-                                ResponseBody errorBody = ((HttpException) error).response().errorBody();
-                                JSONObject jObjError = new JSONObject(errorBody.string());
-                                getView().showMessage(jObjError.getString("message"));
+                                getView().showMessage(error.getMessage());
 
                                 if (!isViewAttached()) {
                                     return;

@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.HttpException;
@@ -112,7 +113,7 @@ public class RegisterPresenter<V extends RegisterView, I extends RegisterInterac
                 }, throwable -> {
                     if (throwable instanceof HttpException) {
                         // 404 and 500 show the same generic error. Any other HTTP code is read as
-                        // a JSON error body with a "message" field.
+                        // a JSON error body with a "message" field, or gets that error without one.
                         switch (((HttpException) throwable).code()) {
 
                             case 404:
@@ -126,8 +127,12 @@ public class RegisterPresenter<V extends RegisterView, I extends RegisterInterac
                             default:
                                 getView().hideLoading();
                                 ResponseBody body = ((HttpException) throwable).response().errorBody();
-                                JSONObject jsonObject = new JSONObject(body.string());
-                                getView().showMessage(jsonObject.getString("message"));
+                                try {
+                                    JSONObject jsonObject = new JSONObject(body.string());
+                                    getView().showMessage(jsonObject.getString("message"));
+                                } catch (JSONException e) {
+                                    getView().showErrorResource(R.string.Warning_ResponServer_Error);
+                                }
                         }
                     } else if (throwable instanceof java.net.SocketTimeoutException) {
 
@@ -137,9 +142,7 @@ public class RegisterPresenter<V extends RegisterView, I extends RegisterInterac
                         getView().hideLoading();
                         getView().showErrorResource(R.string.Warning_ResponServer_Error);
                     } else {
-                        ResponseBody body = ((HttpException) throwable).response().errorBody();
-                        JSONObject jsonObject = new JSONObject(body.string());
-                        getView().showMessage(jsonObject.getString("message"));
+                        getView().showMessage(throwable.getMessage());
                         if (!isViewAttached()) {
                             return;
                         }

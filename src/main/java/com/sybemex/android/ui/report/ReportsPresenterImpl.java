@@ -7,12 +7,8 @@ import app.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import okhttp3.ResponseBody;
-
 import java.io.IOException;
 import java.net.SocketTimeoutException;
-
-import org.json.JSONObject;
 
 import retrofit2.HttpException;
 
@@ -63,10 +59,7 @@ public class ReportsPresenterImpl<V extends ReportsView, I extends ReportsIntera
                                 getView().hideLoading();
                                 getView().showError3("IOException");
                             } else {
-                                ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
-                                JSONObject jsonObject = new JSONObject(responseBody.string());
-                                String message = jsonObject.getString("message");
-                                getView().showError3(message);
+                                getView().showError3(throwable.getMessage());
                                 if (!isViewAttached()) {
                                     return;
                                 }
@@ -100,10 +93,7 @@ public class ReportsPresenterImpl<V extends ReportsView, I extends ReportsIntera
                                 getView().hideLoading();
                                 getView().showError3("IOException");
                             } else {
-                                ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
-                                JSONObject jsonObject = new JSONObject(responseBody.string());
-                                String message = jsonObject.getString("message");
-                                getView().showError3(message);
+                                getView().showError3(throwable.getMessage());
                                 if (!isViewAttached()) {
                                     return;
                                 }

@@ -7,12 +7,8 @@ import app.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import okhttp3.ResponseBody;
-
 import java.io.IOException;
 import java.net.SocketTimeoutException;
-
-import org.json.JSONObject;
 
 import retrofit2.HttpException;
 
@@ -56,10 +52,7 @@ public class ReportsDetailPresenterImpl<V extends ReportsDetailView, I extends R
                                 getView().hideLoading();
                                 getView().showErrorResource(R.string.Warning_ResponServer_Error);
                             } else {
-                                ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
-                                JSONObject jsonObject = new JSONObject(responseBody.string());
-                                String message = jsonObject.getString("message");
-                                getView().showError4(message);
+                                getView().showError4(throwable.getMessage());
                                 if (!isViewAttached()) {
                                     return;
                                 }

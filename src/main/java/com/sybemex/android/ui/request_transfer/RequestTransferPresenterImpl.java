@@ -7,12 +7,8 @@ import app.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import okhttp3.ResponseBody;
-
 import java.io.IOException;
 import java.net.SocketTimeoutException;
-
-import org.json.JSONObject;
 
 import retrofit2.HttpException;
 
@@ -70,9 +66,7 @@ public class RequestTransferPresenterImpl<V extends RequestTransferView, I exten
                         getView().hideLoading();
                         getView().showError5("IOException");
                       } else {
-                        ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
-                        JSONObject jObjError = new JSONObject(responseBody.string());
-                        getView().showError5(jObjError.getString("message"));
+                        getView().showError5(throwable.getMessage());
                         if (!isViewAttached()) {
                           return;
                         }
@@ -107,9 +101,7 @@ public class RequestTransferPresenterImpl<V extends RequestTransferView, I exten
                   getView().hideLoading();
                   getView().showError5("IOException");
                 } else {
-                  ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
-                  JSONObject jObjError = new JSONObject(responseBody.string());
-                  getView().showError5(jObjError.getString("message"));
+                  getView().showError5(throwable.getMessage());
                   if (!isViewAttached()) {
                     return;
                   }
@@ -136,9 +128,7 @@ public class RequestTransferPresenterImpl<V extends RequestTransferView, I exten
                 getView().hideLoading();
                 getView().showError5("IOException");
               } else {
-                ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
-                JSONObject jObjError = new JSONObject(responseBody.string());
-                getView().showError5(jObjError.getString("message"));
+                getView().showError5(throwable.getMessage());
                 if (!isViewAttached()) {
                   return;
                 }

@@ -9,10 +9,6 @@ import app.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import okhttp3.ResponseBody;
-
-import org.json.JSONObject;
-
 import retrofit2.HttpException;
 
 import java.io.IOException;
@@ -65,9 +61,7 @@ public class ReportPresenter<V extends ReportView, I extends ReportInteractorCon
                         getView().showErrorResource(R.string.Warning_ResponServer_Error);
                     }
                     else {
-                        ResponseBody body = ((HttpException) throwable).response().errorBody();
-                        JSONObject jObjError = new JSONObject(body.string());
-                        getView().showError6(jObjError.getString("message"));
+                        getView().showError6(throwable.getMessage());
 
                         if (!isViewAttached()) {
                             return;

@@ -8,12 +8,8 @@ import app.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import okhttp3.ResponseBody;
-
 import java.io.IOException;
 import java.net.SocketTimeoutException;
-
-import org.json.JSONObject;
 
 import retrofit2.HttpException;
 
@@ -63,10 +59,7 @@ public class TopupPresenterImpl<V extends TopupView, I extends TopupInteractor2>
                             getMvpView().hideLoading();
                             getMvpView().showError7("IOException");
                         } else {
-                            HttpException error = (HttpException) throwable;
-                            ResponseBody errorBody = error.response().errorBody();
-                            JSONObject jObjError = new JSONObject(errorBody.string());
-                            getMvpView().showError7(jObjError.getString("message"));
+                            getMvpView().showError7(throwable.getMessage());
                             if (!isViewAttached()) {
                                 return;
                             }

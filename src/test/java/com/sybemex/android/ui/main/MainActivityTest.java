@@ -1,6 +1,7 @@
 package com.sybemex.android.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.GridView;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -94,5 +96,15 @@ public class MainActivityTest {
             names.add(((TextView) grid.getChildAt(i).findViewById(R.id.textview_favorite_name)).getText().toString().trim());
         }
         assertEquals(Arrays.asList("Kompras iha Loja", "Dada Osan", "TopUp"), names);
+    }
+
+    @Test
+    public void unreadableBalanceAndProfileRepliesEachShowTheError() throws Exception {
+        TestSession.answerEveryRequestWith(200, "[]");
+        Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication()).putExtra("loginname", "agent1")).setup();
+
+        TestSession.idleUntil(() -> ShadowToast.shownToastCount() == 2);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Expected BEGIN_OBJECT but was BEGIN_ARRAY"));
     }
 }

@@ -3,6 +3,7 @@ package com.sybemex.android.ui.register;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** RegisterPresenter's format rules, each met with the other fields (photos included) valid. */
+/** RegisterPresenter's format rules, each met with the other fields (photos included) valid, and its error replies. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterRulesTest {
 
@@ -47,7 +48,31 @@ public class RegisterRulesTest {
         assertRefused(photo, "ana.soares@example.tl", "Ana Soares", "621234", "Format Nomor Handphone Salah");
     }
 
+    @Test
+    public void unreadableRepliesShowAnError() throws Exception {
+        File photo = File.createTempFile("member", ".png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", photo);
+
+        TestSession.answerEveryRequestWith(200, "[]");
+        submit(photo, "ana.soares@example.tl", "Ana Soares", "6281234567");
+        TestSession.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Expected BEGIN_OBJECT but was BEGIN_ARRAY"));
+
+        // A gateway's own page in place of the server's JSON error.
+        TestSession.answerEveryRequestWith(502, "<html>Bad Gateway</html>");
+        RegisterMember activity = submit(photo, "ana.soares@example.tl", "Ana Soares", "6281234567");
+        TestSession.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(activity.getString(R.string.Warning_ResponServer_Error), ShadowToast.getTextOfLatestToast());
+    }
+
     private static void assertRefused(File photo, String email, String name, String phone, String message) {
+        RegisterMember activity = submit(photo, email, name, phone);
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Fills the form with the given email, name and phone, the other fields valid, and sends it. */
+    private static RegisterMember submit(File photo, String email, String name, String phone) {
         RegisterMember activity = Robolectric.buildActivity(RegisterMember.class).setup().get();
         activity.edittextFragment3Agentid.setText("AG0001");
         activity.edittextFragment3Name.setText(name);
@@ -64,8 +89,7 @@ public class RegisterRulesTest {
         ShadowToast.reset();
         activity.findViewById(R.id.Button_fragment3_submit).performClick();
         shadowOf(getMainLooper()).idle();
-        assertEquals(message, ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        return activity;
     }
 
     /** Answers the camera request the way TakePhotoAllDevice does: the file path as "data". */

@@ -1,6 +1,7 @@
 package com.sybemex.android.ui.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import app.adapter.ReportTransactionAdapter;
 import app.di.component.AppComponent;
@@ -198,5 +200,19 @@ public class ReportsTest {
         assertEquals("agent1", text(row, R.id.text_view_account_number));
         assertEquals("transfer", text(row, R.id.text_view__biller_name));
         assertEquals("1.00", text(row, R.id.text_view_amount));
+    }
+
+    @Test
+    public void unreadableReportAndHistoryRepliesShowTheError() throws Exception {
+        TestSession.answerEveryRequestWith(200, "[]");
+        ReportsActivity reports = Robolectric.buildActivity(ReportsActivity.class).setup().get();
+        // Today's list is asked for twice on opening.
+        TestSession.idleUntil(() -> ShadowToast.shownToastCount() == 2);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Expected BEGIN_OBJECT but was BEGIN_ARRAY"));
+
+        ShadowToast.reset();
+        ((Spinner) reports.findViewById(R.id.spinner_choose_time_report)).setSelection(4);
+        TestSession.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Expected BEGIN_OBJECT but was BEGIN_ARRAY"));
     }
 }

@@ -2,6 +2,8 @@ package com.sybemex.android.ui.request_transfer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -34,6 +36,10 @@ public class RequestTransferTest {
 
     private static RequestTransferActivity submit(String amount, String password) {
         TestSession.login("agent1", "pass1234");
+        return fillAndSubmit(amount, password);
+    }
+
+    private static RequestTransferActivity fillAndSubmit(String amount, String password) {
         RequestTransferActivity request = Robolectric.buildActivity(RequestTransferActivity.class).setup().get();
         ((EditText) request.findViewById(R.id.edittext_amount_request_transfer)).setText(amount);
         ((EditText) request.findViewById(R.id.edittext_password_request_transfer)).setText(password);
@@ -71,5 +77,15 @@ public class RequestTransferTest {
         BitmapDrawable code = (BitmapDrawable) ((ImageView) qr.findViewById(R.id.imageview_generatecode_tampil)).getDrawable();
         assertNotNull(code);
         assertNotNull(code.getBitmap());
+    }
+
+    @Test
+    public void unreadableBalanceProfileAndRequestRepliesEachShowTheError() throws Exception {
+        TestSession.answerEveryRequestWith(200, "[]");
+        RequestTransferActivity request = fillAndSubmit("1", "pass1234");
+
+        TestSession.idleUntil(() -> ShadowToast.shownToastCount() == 3);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Expected BEGIN_OBJECT but was BEGIN_ARRAY"));
+        assertNull(shadowOf(request).getNextStartedActivity());
     }
 }

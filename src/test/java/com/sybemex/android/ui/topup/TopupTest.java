@@ -2,6 +2,7 @@ package com.sybemex.android.ui.topup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -31,6 +32,10 @@ public class TopupTest {
 
     private static TopupActivity submit(String amount, String password) {
         TestSession.login("agent1", "pass1234");
+        return fillAndSubmit(amount, password);
+    }
+
+    private static TopupActivity fillAndSubmit(String amount, String password) {
         TopupActivity topup = Robolectric.buildActivity(TopupActivity.class).setup().get();
         ((EditText) topup.findViewById(R.id.edittext_amount_topup)).setText(amount);
         ((EditText) topup.findViewById(R.id.edittext_password_topup)).setText(password);
@@ -74,5 +79,15 @@ public class TopupTest {
         assertEquals("Amount", text(rows.getChildAt(1), R.id.textview_basket_topup_map_message_title));
         assertEquals("US$ 10.00", text(rows.getChildAt(1), R.id.textview_basket_topup_map_message_content));
         assertEquals("transfer", text(rows.getChildAt(2), R.id.textview_basket_topup_map_message_content));
+    }
+
+    @Test
+    public void anUnreadableReplyShowsTheError() throws Exception {
+        TestSession.answerEveryRequestWith(200, "[]");
+        TopupActivity topup = fillAndSubmit("10", "pass1234");
+
+        TestSession.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Expected BEGIN_OBJECT but was BEGIN_ARRAY"));
+        assertNull(shadowOf(topup).getNextStartedActivity());
     }
 }

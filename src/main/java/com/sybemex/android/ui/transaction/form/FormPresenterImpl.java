@@ -7,12 +7,8 @@ import app.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import okhttp3.ResponseBody;
-
 import java.io.IOException;
 import java.net.SocketTimeoutException;
-
-import org.json.JSONObject;
 
 import retrofit2.HttpException;
 
@@ -60,10 +56,7 @@ public class FormPresenterImpl<V extends FormView, I extends FormInteractor>
                         getMvpView().hideLoading();
                         getMvpView().showError8("IOException");
                     } else {
-                        HttpException error = (HttpException) throwable;
-                        ResponseBody errorBody = error.response().errorBody();
-                        JSONObject jObjError = new JSONObject(errorBody.string());
-                        getMvpView().showError8(jObjError.getString("message"));
+                        getMvpView().showError8(throwable.getMessage());
                         if (!isViewAttached()) {
                             return;
                         }

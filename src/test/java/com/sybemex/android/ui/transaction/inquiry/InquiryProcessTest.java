@@ -105,13 +105,28 @@ public class InquiryProcessTest {
     @Test
     public void unknownAccountShowsTheServerMessageAndStaysOnTheForm() {
         TestSession.login("agent1", "pass1234");
-        FormGenerate form = Robolectric.buildActivity(FormGenerate.class, formIntent()).setup().get();
-        ((EditText) form.findViewById(R.id.edittext_form_account)).setText("99999999");
-        form.findViewById(R.id.button_cek_submit).performClick();
+        FormGenerate form = submitForm("99999999");
 
-        TestSession.idleUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Account 99999999 not found for EDTL Eletrisidade", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
+    public void anUnreadableInquiryReplyShowsTheErrorAndStaysOnTheForm() throws Exception {
+        TestSession.answerEveryRequestWith(200, "[]");
+        FormGenerate form = submitForm("77230002");
+
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Expected BEGIN_OBJECT but was BEGIN_ARRAY"));
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    /** Types the account on the bill form, sends it and waits for the message it shows. */
+    private static FormGenerate submitForm(String account) {
+        FormGenerate form = Robolectric.buildActivity(FormGenerate.class, formIntent()).setup().get();
+        ((EditText) form.findViewById(R.id.edittext_form_account)).setText(account);
+        form.findViewById(R.id.button_cek_submit).performClick();
+        TestSession.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        return form;
     }
 
     private static Intent formIntent() {
