@@ -451,7 +451,7 @@ public final class StubApiServer {
         inq.open = false;
         t.success = true;
         t.header = Arrays.asList(b.name, a.name, a.address);
-        t.body = new ArrayList<>(Arrays.asList("Date : " + format("dd-MM-yyyy HH.mm.ss", t.time),
+        t.body = new ArrayList<>(Arrays.asList("Date : " + format("dd-MM-yyyy HH:mm:ss", t.time),
                 "Transaction ID : " + t.id, "Reference : " + t.ref, "Account : " + acc.accountNumber,
                 "Name : " + acc.subscriberName));
         if (bill != null) {

@@ -21,7 +21,7 @@ public class CurrencyFormatter {
           DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
           otherSymbols.setDecimalSeparator('.');
           otherSymbols.setGroupingSeparator(',');
-          DecimalFormat decfrmtTrans = new DecimalFormat("#,###,###.00",otherSymbols);
+          DecimalFormat decfrmtTrans = new DecimalFormat("#,###,##0.00",otherSymbols);
         return decfrmtTrans.format(amount);
     }
     public static String sha1(String input) {

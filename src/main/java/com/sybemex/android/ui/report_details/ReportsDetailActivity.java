@@ -114,16 +114,14 @@ public class ReportsDetailActivity extends BaseActivity implements ReportsDetail
                     RelativeLayout arr2 = (RelativeLayout) getLayoutInflater().inflate(R.layout.basket_detail_report_content, null);
                     arr2.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     String cont_body = body.get(i);
-                    // Lines with a colon become label/value rows. For example, "Nominal : 50000"
-                    // gives the label "Nominal" and the value "50000". Text after a second colon
-                    // is not shown.
+                    // Lines with a colon become label/value rows, split at the first colon. For
+                    // example, "Time : 10:30" gives the label "Time" and the value "10:30".
                     if(cont_body.contains(":")){
                         TextView body_title = arr2.findViewById(R.id.textview_basket_detail_report_title);
                         TextView body_content = arr2.findViewById(R.id.textview_basket_detail_report_content);
                         String cont_body_title = body.get(i).split(":")[0].trim();
-                        // A line ending in a colon, such as "Total:", splits into one piece, so
-                        // reading index 1 throws and the catch drops that row.
-                        String cont_body_content = body.get(i).split(":")[1].trim();
+                        // A line ending in a colon, such as "Total:", gets an empty value.
+                        String cont_body_content = body.get(i).split(":", 2)[1].trim();
                         body_title.setText(cont_body_title);
                         body_content.setText(cont_body_content);
                         linearLayoutReportDetailPrintJson2Body.addView(arr2);
@@ -155,7 +153,7 @@ public class ReportsDetailActivity extends BaseActivity implements ReportsDetail
                         TextView header_footer = arr_footer2.findViewById(R.id.textview_basket_detail_report_title);
                         TextView content_footer = arr_footer2.findViewById(R.id.textview_basket_detail_report_content);
                         String cont_header_footer = cont_footer.split(":")[0].trim();
-                        String cont_content_footer = cont_footer.split(":")[1].trim();
+                        String cont_content_footer = cont_footer.split(":", 2)[1].trim();
                         header_footer.setText(cont_header_footer);
                         content_footer.setText(cont_content_footer);
                         linearLayoutReportDetailPrintJson2Body.addView(arr_footer2);

@@ -27,14 +27,15 @@ public class SplashActivity extends BaseActivity implements SplashState {
 
     SplashPresenterContract<SplashState, SplashInteractorContract> presenter;
     private FavoriteMenuDbHelper databaseHelper;
+    private final Handler handler = new Handler();
 
 
 
     @Override
     public void openLoginScreen() {
-        // A Handler built with no looper uses the calling thread's looper. Here that is the main
-        // thread, because this is reached from onCreate through attachView.
-        new Handler().postDelayed(() -> {
+        // The handler was built on the main thread with the activity, so it runs on the main looper;
+        // onDestroy removes the move when the splash goes first.
+        handler.postDelayed(() -> {
             Intent intent = LoginActivity.getStartIntent(SplashActivity.this);
             startActivity(intent);
             // Finishing takes the splash off the back stack, so Back from login does not return
@@ -76,6 +77,7 @@ public class SplashActivity extends BaseActivity implements SplashState {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         presenter.detachView();
         super.onDestroy();
     }

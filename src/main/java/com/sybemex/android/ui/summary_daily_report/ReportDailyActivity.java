@@ -81,6 +81,12 @@ public class ReportDailyActivity extends BaseActivity implements ReportView {
     }
 
     @Override
+    protected void onDestroy() {
+        progressDialog8.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reports_details);

@@ -100,7 +100,7 @@ public class WebviewActivity extends BaseActivity implements MvpView, AdvancedWe
             webviewActivity.setListener(this, this);
             webviewActivity.addJavascriptInterface(new JavascriptBridge(this), "Android");
             webviewActivity.setGeolocationEnabled(false);
-            webviewActivity.setMixedContentAllowed(true);
+            webviewActivity.setMixedContentAllowed(false);
             webviewActivity.setCookiesEnabled(true);
             webviewActivity.setThirdPartyCookiesEnabled(true);
             webviewActivity.setWebViewClient(new WebViewClient(){

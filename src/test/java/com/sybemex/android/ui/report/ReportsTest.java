@@ -122,6 +122,8 @@ public class ReportsTest {
             }
         }
         assertEquals(next.getStringExtra("transactionId"), lines.get("Transaction ID"));
+        // The value keeps the colons of its time of day.
+        assertTrue(lines.get("Date"), lines.get("Date").matches("\\d{2}-\\d{2}-\\d{4} \\d{2}:\\d{2}:\\d{2}"));
         assertEquals("77230002", lines.get("Account"));
         assertEquals("US$ 5.00", lines.get("Total"));
     }

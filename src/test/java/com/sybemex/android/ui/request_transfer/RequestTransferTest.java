@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.EditText;
@@ -68,10 +67,8 @@ public class RequestTransferTest {
         assertNotNull(requestId);
 
         GenerateCode qr = Robolectric.buildActivity(GenerateCode.class, next).setup().get();
-        // The screen asks for storage permission before it draws; the user grants it.
+        // The screen asks for storage permission, and draws the code without waiting for it.
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(qr).getLastRequestedPermission().requestedPermissions[0]);
-        shadowOf(qr.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        qr.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals("Rekizitu Transferensia Susesu", ((TextView) qr.findViewById(R.id.styleText)).getText().toString());
         assertEquals(requestId, ((TextView) qr.findViewById(R.id.textview_request_id_data)).getText().toString());
         BitmapDrawable code = (BitmapDrawable) ((ImageView) qr.findViewById(R.id.imageview_generatecode_tampil)).getDrawable();

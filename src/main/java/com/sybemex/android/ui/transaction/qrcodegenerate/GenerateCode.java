@@ -122,6 +122,8 @@ public class GenerateCode extends BaseActivity implements MvpView {
     protected void onPause() {
         super.onPause();
         paused = true;
+        pollHandler.removeCallbacks(pollRunnable);
+        refreshHandler.removeCallbacks(refreshRunnable);
     }
 
     @Override
@@ -169,8 +171,8 @@ public class GenerateCode extends BaseActivity implements MvpView {
     }
 
     /**
-     * Returns true when the code was drawn now. Returns false when permission was requested;
-     * drawing then waits for onRequestPermissionsResult and a grant. Below API 23 it always draws.
+     * Draws the code. Returns false when storage permission was requested as well; a grant then
+     * draws it again. Below API 23 it never asks.
      */
     public boolean checkPermissionAndGenerate(){
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
@@ -178,6 +180,7 @@ public class GenerateCode extends BaseActivity implements MvpView {
                 generateQrCode(qrContent);
                 return true;
             } else {
+                generateQrCode(qrContent);
                 ActivityCompat.requestPermissions(GenerateCode.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                 return false;
             }
@@ -189,11 +192,12 @@ public class GenerateCode extends BaseActivity implements MvpView {
 
     public void refreshQrCode() {
         // saveRainSeed returns its argument, so rainSeed is unchanged. When it is null (the
-        // requestId path), refresh does nothing and the requestId code stays shown.
+        // requestId path), refresh does nothing and the requestId code stays shown. Permission
+        // was asked for when the screen was set up, so refreshing only draws.
         rainSeed = saveRainSeed(rainSeed);
         if (rainSeed != null) {
             qrContent = rainSeed;
-            checkPermissionAndGenerate();
+            generateQrCode(qrContent);
         }
     }
 
