@@ -36,8 +36,8 @@ public class BluetoothPrinter {
     private byte[] frameBuffer;
     private int txLength;
     /**
-     * Static and replaced by every frame parseBuffer builds. parseHandler reads it when the
-     * message is handled, not when it was posted.
+     * Static and replaced by every frame parseBuffer builds. Each message 16 carries the frame it
+     * was posted for, which parseHandler reads.
      */
     private static byte[] frame;
     private RingBuffer rxBuffer;
@@ -50,7 +50,8 @@ public class BluetoothPrinter {
     private boolean connected;
     private boolean secure;
     /**
-     * Sizes txBuffer, frameBuffer and the ring. The ring holds at most capacity - 1 bytes.
+     * Sizes txBuffer and the ring. The ring holds at most capacity - 1 bytes. frameBuffer holds a
+     * secure frame of a full txBuffer: 8 header bytes, every data and checksum byte escaped, the end byte.
      */
     private static int capacity = 20000;
 
@@ -61,7 +62,7 @@ public class BluetoothPrinter {
 
     public BluetoothPrinter() {
         this.txBuffer = new byte[capacity];
-        this.frameBuffer = new byte[capacity];
+        this.frameBuffer = new byte[2 * capacity + 13];
         this.txLength = 0;
         this.rxBuffer = new RingBuffer();
         adapter = null;
@@ -78,6 +79,7 @@ public class BluetoothPrinter {
                 Message m;
 
                 if(msg.what == 16) {
+                    byte[] frame = (byte[]) msg.obj;
                     byte[] tmp = new byte[frame.length];
                     int i, j;
                     // skip 0x1C bytes and stop at 0x03; without a terminator the payload is empty
@@ -242,7 +244,7 @@ public class BluetoothPrinter {
     }
 
     /**
-     * Write failures are swallowed. This always returns -1.
+     * Returns ERROR_CONNECTION_FAILED when the write fails, else -1.
      */
     private int sendBytes(byte[] buf, int length) {
         if (connected) {
@@ -252,7 +254,7 @@ public class BluetoothPrinter {
                 outputStream.flush();
             }
             catch (IOException e) {
-
+                return ERROR_CONNECTION_FAILED;
             }
         }
         return -1;
@@ -302,7 +304,7 @@ public class BluetoothPrinter {
                             frame[i] = data[0];
                             // Posts once for every 0x03 seen, with arg1 as its index, and keeps
                             // reading to sz.
-                            m = Message.obtain(parseHandler, 16, i, 0);
+                            m = Message.obtain(parseHandler, 16, i, 0, frame);
                             parseHandler.sendMessage(m);
                         }
 
@@ -337,7 +339,7 @@ public class BluetoothPrinter {
                             }
                             else {
                                 frame[i] = data[0];
-                                m = Message.obtain(parseHandler, 16);
+                                m = Message.obtain(parseHandler, 16, frame);
                                 parseHandler.sendMessage(m);
                                 break;
                             }
@@ -405,7 +407,7 @@ public class BluetoothPrinter {
         }
         catch (IOException ex) {
             try {
-                socket.close();
+                if (socket != null) socket.close();
             }
             catch (IOException ex1) {
                 ex1.printStackTrace();
@@ -521,7 +523,8 @@ public class BluetoothPrinter {
             sz = len + i;
             // Drops unread received bytes before sending.
             rxBuffer.clear();
-            sendBytes(frameBuffer, sz);
+            // A failed write keeps the queued data and reports the failure.
+            if (sendBytes(frameBuffer, sz) == ERROR_CONNECTION_FAILED) return ERROR_CONNECTION_FAILED;
             if (clear) {
                 clearBuffer(txBuffer, sz);
                 txLength = 0;
@@ -598,13 +601,14 @@ public class BluetoothPrinter {
         sz = len;
 
         rxBuffer.clear();
-        sendBytes(frameBuffer, sz);
+        if (sendBytes(frameBuffer, sz) == ERROR_CONNECTION_FAILED) return ERROR_CONNECTION_FAILED;
         if (clear) {
             clearBuffer(txBuffer, sz);
             txLength = 0;
         }
 
-        // The secure path returns -1 and the plain path returns 1.
+        // The secure path returns -1 and the plain path returns 1; both return ERROR_CONNECTION_FAILED
+        // when the write fails.
         return -1;
     }
 
@@ -621,6 +625,9 @@ public class BluetoothPrinter {
         try {
             txBytes = text.getBytes(charset);
 
+            // Room for the header is checked before it is written.
+            if (txLength + 6 > capacity) return -3;
+            int start = txLength;
             txBuffer[txLength++] = 0x1D;
             txBuffer[txLength++] = (byte)0x21;
             switch(justify) {
@@ -644,9 +651,9 @@ public class BluetoothPrinter {
             else txBuffer[txLength++] = (byte) 0x00;
 
             int len = txBytes.length;
-            // On overflow the six header bytes are taken back and nothing else is added.
+            // On overflow the header bytes are taken back and nothing else is added.
             if (txLength + len > capacity) {
-                txLength -= 6;
+                txLength = start;
                 return -3;
             }
 
@@ -685,7 +692,7 @@ public class BluetoothPrinter {
             finally {
                 try {
                     connected = false;
-                    socket.close();
+                    if (socket != null) socket.close();
                 }
                 catch (IOException ex) {
                     ex.printStackTrace();
@@ -716,7 +723,7 @@ public class BluetoothPrinter {
             finally {
                 try {
                     connected = false;
-                    socket.close();
+                    if (socket != null) socket.close();
                 }
                 catch (IOException ex) {
                     ex.printStackTrace();

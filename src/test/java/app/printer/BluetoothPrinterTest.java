@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 
 import com.sybemex.android.R;
 import com.sybemex.android.TestSession;
@@ -14,8 +18,12 @@ import com.sybemex.android.ui.transaction.payment.PaymentProcess;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
 import java.util.UUID;
 
 import org.junit.BeforeClass;
@@ -92,6 +100,90 @@ public class BluetoothPrinterTest {
         sink.read(written);
         printer.disconnect();
         assertEquals(hex(expected.toByteArray()), hex(written));
+    }
+
+    /** The socket that connect2 gets: Robolectric hands one socket to every RFCOMM request. */
+    private static BluetoothSocket socket(BluetoothDevice device) throws Exception {
+        return device.createRfcommSocketToServiceRecord(UUID.fromString(SPP));
+    }
+
+    @Test
+    public void aSecureFlushOfEscapedBytesIsFramedWholeAndAFullBufferRefusesText() throws Exception {
+        BluetoothDevice woosim = pairedDevice("WOOSIM");
+        PipedInputStream sink = new PipedInputStream(1 << 16);
+        shadowOf(socket(woosim)).setOutputStream(new PipedOutputStream(sink));
+        BluetoothPrinter printer = new BluetoothPrinter();
+        assertEquals(1, printer.connect2("00:11:22:33:44:55", true));
+
+        // 9999 bytes, the most a 4-digit length holds, each one escaped.
+        byte[] data = new byte[9999];
+        Arrays.fill(data, (byte) 0xC0);
+        printer.queueBytes(data, data.length);
+        printer.flush(true);
+        byte[] written = new byte[sink.available()];
+        sink.read(written);
+        // The connect packet, the header, the escaped bytes, checksum 00 and C0 (escaped), the end byte.
+        assertEquals(4 + 8 + 2 * 9999 + 3 + 1, written.length);
+        assertEquals((byte) 0xC1, written[written.length - 1]);
+
+        // Fewer than six bytes are left for a text's header.
+        printer.queueBytes(new byte[19997], 19997);
+        assertEquals(-3, printer.printText("ISO-8859-1", "A", 0, false));
+        printer.disconnect();
+    }
+
+    @Test
+    public void aFailedWriteIsReportedAndKeepsTheQueuedText() throws Exception {
+        BluetoothDevice woosim = pairedDevice("WOOSIM");
+        BluetoothPrinter printer = new BluetoothPrinter();
+        assertEquals(1, printer.connect2("00:11:22:33:44:55", false));
+        // The connection drops: every write fails.
+        shadowOf(socket(woosim)).setOutputStream(new PipedOutputStream());
+
+        assertEquals(7, printer.printText("ISO-8859-1", "A", 0, false));
+        assertEquals(-2, printer.flush(true));
+        assertEquals(8, printer.queueBytes(new byte[]{0x0A}, 1));
+        printer.disconnect();
+    }
+
+    @Test
+    public void eachReplyFrameReachesTheHandlerWithItsOwnPayload() throws Exception {
+        BluetoothDevice woosim = pairedDevice("WOOSIM");
+        PipedOutputStream printerSends = shadowOf(socket(woosim)).getInputStreamFeeder();
+        BluetoothPrinter printer = new BluetoothPrinter();
+        List<Message> replies = new ArrayList<>();
+        printer.setReplyHandler(new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                replies.add(Message.obtain(msg));
+            }
+        });
+        assertEquals(1, printer.connect2("00:11:22:33:44:55", false));
+
+        // The second frame is parsed before the main thread handles the first.
+        printerSends.write(replyFrame(37, 'A'));
+        Thread.sleep(1500);
+        printerSends.write(replyFrame(76, 'B'));
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        printer.disconnect();
+
+        assertEquals(2, replies.size());
+        assertEquals(2, replies.get(0).what);
+        byte[] first = new byte[37];
+        Arrays.fill(first, (byte) 'A');
+        assertArrayEquals(first, (byte[]) replies.get(0).obj);
+        assertEquals(1, replies.get(1).what);
+    }
+
+    /** 02, type 43, three bytes, the payload, 03, then two bytes that stay unread. */
+    private static byte[] replyFrame(int length, char fill) {
+        byte[] frame = new byte[length + 8];
+        frame[0] = 0x02;
+        frame[1] = 0x43;
+        Arrays.fill(frame, 5, 5 + length, (byte) fill);
+        frame[5 + length] = 0x03;
+        return frame;
     }
 
     private static void writeEscaped(ByteArrayOutputStream out, byte b) {
