@@ -43,8 +43,8 @@ public final class TestSession {
 
     /**
      * Points the app's base URL at a loopback server that answers every request with status and
-     * body, as a gateway in the way may. Call it before the screen is built; login() points the
-     * app back at the stub server.
+     * body, as a gateway between app and server may. Call it before the screen is built; login()
+     * points the app back at the stub server.
      */
     public static synchronized void answerEveryRequestWith(int status, String body) throws IOException {
         if (otherServer == null) {
