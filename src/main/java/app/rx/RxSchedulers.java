@@ -8,12 +8,12 @@ import io.reactivex.Scheduler;
 public class RxSchedulers implements SchedulerProvider {
 
     @Override
-    public Scheduler ioScheduler() {
+    public Scheduler mainScheduler() {
         return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     }
 
     @Override
-    public Scheduler mainScheduler() {
+    public Scheduler ioScheduler() {
         return io.reactivex.schedulers.Schedulers.io();
     }
 }

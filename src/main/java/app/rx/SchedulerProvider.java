@@ -7,8 +7,8 @@ import io.reactivex.Scheduler;
  */
 public interface SchedulerProvider {
 
-    Scheduler ioScheduler();
-
     Scheduler mainScheduler();
+
+    Scheduler ioScheduler();
 
 }

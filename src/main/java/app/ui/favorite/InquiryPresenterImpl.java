@@ -31,8 +31,8 @@ public class InquiryPresenterImpl<V extends FavoriteView, I extends InquiryRepos
         // Adding the subscription to the composite lets it be disposed together with the
         // presenter's other subscriptions.
         getCompositeDisposable().add(getDataSource().doInquiry(sessionId, billerCode, billerType, idPel, amount, productCode, period, refNum, phone)
-                .subscribeOn(getSchedulerProvider().mainScheduler())
-                .observeOn(getSchedulerProvider().ioScheduler())
+                .subscribeOn(getSchedulerProvider().ioScheduler())
+                .observeOn(getSchedulerProvider().mainScheduler())
                 .subscribe(data -> {
                     // Loading is hidden before the response code is checked, so it happens on both
                     // outcomes.

@@ -33,8 +33,8 @@ public class LoginPresenter2<V extends LoginView, I extends LoginPresenter>
                 .add(getDataSource().loginApi("CLIENT_ID_PLACEHOLDER", username, password,
                         String.valueOf(System.currentTimeMillis()), "CLIENT_ID_PLACEHOLDER", "0", "0", password,
                         "1", "1", "API_KEY_PLACEHOLDER")
-                        .subscribeOn(getSchedulerProvider().mainScheduler())
-                        .observeOn(getSchedulerProvider().ioScheduler())
+                        .subscribeOn(getSchedulerProvider().ioScheduler())
+                        .observeOn(getSchedulerProvider().mainScheduler())
                         .subscribe(loginResponse -> {
                             getView().hideLoading();
                             if ("0000".equals(loginResponse.getStatus())) {

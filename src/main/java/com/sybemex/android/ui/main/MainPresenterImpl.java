@@ -25,8 +25,8 @@ public class MainPresenterImpl<V extends MainView, I extends MainModel>
     public void getCheckBalance(String sessionId, String clientId, String channel, String version, String requestId) {
         getCompositeDisposable()
                 .add(getDataSource().getCheckBalance(sessionId, clientId, channel, version, requestId)
-                        .subscribeOn(getSchedulerProvider().mainScheduler())
-                        .observeOn(getSchedulerProvider().ioScheduler())
+                        .subscribeOn(getSchedulerProvider().ioScheduler())
+                        .observeOn(getSchedulerProvider().mainScheduler())
                         .subscribe(checkBalanceResponse -> {
                                 // Balances are shown only when responsecode is "0000". Any other
                                 // code shows the server's responsemsg instead.
@@ -68,8 +68,8 @@ public class MainPresenterImpl<V extends MainView, I extends MainModel>
         // here, unlike in getCheckBalance.
         getCompositeDisposable()
                 .add(getDataSource().getProfile(sessionId, clientId, channel, version, requestId,profileType,accountId,requestDate)
-                        .subscribeOn(getSchedulerProvider().mainScheduler())
-                        .observeOn(getSchedulerProvider().ioScheduler())
+                        .subscribeOn(getSchedulerProvider().ioScheduler())
+                        .observeOn(getSchedulerProvider().mainScheduler())
                         .subscribe(profileResponse ->
                                 getView().showProfileName(profileResponse.getResult().getName())
                         , error -> {

@@ -26,8 +26,8 @@ public class ProfilePresenterImpl<V extends ProfileView, I extends ProfileIntera
         getView().showLoading();
         getCompositeDisposable()
                 .add(getDataSource().getProfile(sessionId, clientId, channel, version, requestId, profileType, accountId, requestDate)
-                        .subscribeOn(getSchedulerProvider().mainScheduler())
-                        .observeOn(getSchedulerProvider().ioScheduler())
+                        .subscribeOn(getSchedulerProvider().ioScheduler())
+                        .observeOn(getSchedulerProvider().mainScheduler())
                         .subscribe(profileResponse -> {
                             getView().hideLoading();
                             getView().showProfile(profileResponse.getResult());

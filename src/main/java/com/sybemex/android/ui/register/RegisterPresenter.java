@@ -99,8 +99,8 @@ public class RegisterPresenter<V extends RegisterView, I extends RegisterInterac
         }
 
         getCompositeDisposable().add(getDataSource().doUploadKyc(agentid, name, phonenumber, email, sex, alamat, dob, pob, idtype, idnumber, photokyclocation, photoktp, photoselfie)
-                .subscribeOn(getSchedulerProvider().mainScheduler())
-                .observeOn(getSchedulerProvider().ioScheduler())
+                .subscribeOn(getSchedulerProvider().ioScheduler())
+                .observeOn(getSchedulerProvider().mainScheduler())
                 .subscribe(response -> {
                     getView().hideLoading();
                     // Only the exact code "0000" counts as success. Any other value, including

@@ -33,8 +33,8 @@ public class ReportsPresenterImpl<V extends ReportsView, I extends ReportsIntera
     @Override
     public void requestTransferHistory(String agent_id, String session_id, String device_id, String start_date, String end_date,String fintech_list,String status_orderid) {
         getCompositeDisposable().add(getDataSource().requestTransferHistory(agent_id, session_id, device_id, start_date, end_date,fintech_list,status_orderid)
-                .subscribeOn(getSchedulerProvider().mainScheduler())
-                .observeOn(getSchedulerProvider().ioScheduler())
+                .subscribeOn(getSchedulerProvider().ioScheduler())
+                .observeOn(getSchedulerProvider().mainScheduler())
                 .subscribe(
                         data -> {
                             // A fresh Gson is built per result. Field names in the JSON follow the
@@ -73,8 +73,8 @@ public class ReportsPresenterImpl<V extends ReportsView, I extends ReportsIntera
     @Override
     public void getReport(String channel, String sessionID, String transaction_type, String clientVer, String deviceID) {
         getCompositeDisposable().add(getDataSource().getReport(channel, sessionID, transaction_type, clientVer, deviceID)
-                .subscribeOn(getSchedulerProvider().mainScheduler())
-                .observeOn(getSchedulerProvider().ioScheduler())
+                .subscribeOn(getSchedulerProvider().ioScheduler())
+                .observeOn(getSchedulerProvider().mainScheduler())
                 .subscribe(
                         data -> {
                             getView().showReport(new Gson().toJson(data));

@@ -30,8 +30,8 @@ public class ReportsDetailPresenterImpl<V extends ReportsDetailView, I extends R
     @Override
     public void requestReportDetail(String agent_id, String session_d, String device_id, String profile_id, String reportid, String clientver) {
         getCompositeDisposable().add(getDataSource().requestReportDetail(agent_id, session_d, device_id, profile_id, reportid, clientver)
-                .subscribeOn(getSchedulerProvider().mainScheduler())
-                .observeOn(getSchedulerProvider().ioScheduler())
+                .subscribeOn(getSchedulerProvider().ioScheduler())
+                .observeOn(getSchedulerProvider().mainScheduler())
                 .subscribe(
                         data -> {
                             // The view parses this string back with Gson into

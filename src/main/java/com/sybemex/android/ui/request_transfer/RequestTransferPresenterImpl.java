@@ -37,8 +37,8 @@ public class RequestTransferPresenterImpl<V extends RequestTransferView, I exten
     getView().showLoading();
     getCompositeDisposable().add(getDataSource()
             .requestTransfer( sessionId, agentId, timeStamp,terminalId,tokenId,amount,macAddress,ipAddress)
-            .subscribeOn(getSchedulerProvider().mainScheduler())
-            .observeOn(getSchedulerProvider().ioScheduler())
+            .subscribeOn(getSchedulerProvider().ioScheduler())
+            .observeOn(getSchedulerProvider().mainScheduler())
             .subscribe(response -> {
 
               getView().hideLoading();
@@ -79,8 +79,8 @@ public class RequestTransferPresenterImpl<V extends RequestTransferView, I exten
   public void getCheckBalance(String sessionId, String agentId, String timestamp, String terminalId, String tokenId) {
     getCompositeDisposable().add(getDataSource()
             .getCheckBalance( sessionId, agentId,timestamp, terminalId,tokenId)
-            .subscribeOn(getSchedulerProvider().mainScheduler())
-            .observeOn(getSchedulerProvider().ioScheduler())
+            .subscribeOn(getSchedulerProvider().ioScheduler())
+            .observeOn(getSchedulerProvider().mainScheduler())
             .subscribe(response -> {
         // The merchant balance is passed as accountBalance, the value the activity displays.
         if ("0000".equals(response.getResult().getResponsecode())) {
@@ -112,8 +112,8 @@ public class RequestTransferPresenterImpl<V extends RequestTransferView, I exten
   public void getProfile(String sessionId, String agentId, String timeStamp, String terminalId, String tokenId, String questionKey, String answerValue, String otpCode) {
     getCompositeDisposable().add(getDataSource()
             .getProfile( sessionId, agentId,timeStamp, terminalId,tokenId,questionKey, answerValue, otpCode)
-            .subscribeOn(getSchedulerProvider().mainScheduler())
-            .observeOn(getSchedulerProvider().ioScheduler())
+            .subscribeOn(getSchedulerProvider().ioScheduler())
+            .observeOn(getSchedulerProvider().mainScheduler())
             .subscribe(response -> {
                       // No response code check: whatever name is in the result is shown.
                       getView().showProfileName(response.getResult().getName());

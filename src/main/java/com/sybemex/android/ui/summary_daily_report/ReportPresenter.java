@@ -31,8 +31,8 @@ public class ReportPresenter<V extends ReportView, I extends ReportInteractorCon
         // the presenter.
         getCompositeDisposable().add(getDataSource()
                 .getSummaryDailyReport(sessionId,merchantId,productCode,channelCode,reportDate,signature)
-                .subscribeOn(getSchedulerProvider().mainScheduler())
-                .observeOn(getSchedulerProvider().ioScheduler())
+                .subscribeOn(getSchedulerProvider().ioScheduler())
+                .observeOn(getSchedulerProvider().mainScheduler())
                 .subscribe(log -> {
                     {
                                  // Gson turns the response back into a String so the activity can

@@ -36,8 +36,8 @@ public class TopupPresenterImpl<V extends TopupView, I extends TopupInteractor2>
             getMvpView().showLoading();
             getCompositeDisposable().add(getDataSource().doTopup(sysTrace, inquiryId, payOk,
                     sessionId, amount, payName, payType, password)
-                    .subscribeOn(getSchedulerProvider().mainScheduler())
-                    .observeOn(getSchedulerProvider().ioScheduler())
+                    .subscribeOn(getSchedulerProvider().ioScheduler())
+                    .observeOn(getSchedulerProvider().mainScheduler())
                     .subscribe(response -> {
                         getMvpView().hideLoading();
                         // Only "0000" counts as success. The constant comes first so a null code

@@ -30,8 +30,8 @@ public class FormPresenterImpl<V extends FormView, I extends FormInteractor>
         getMvpView().showLoading();
         getCompositeDisposable().add(getDataSource().doInquiry(sysTrace, billerCode, payOk,
                 sessionId, merchantKey, authCode, payName, payType, payBank)
-                .subscribeOn(getSchedulerProvider().mainScheduler())
-                .observeOn(getSchedulerProvider().ioScheduler())
+                .subscribeOn(getSchedulerProvider().ioScheduler())
+                .observeOn(getSchedulerProvider().mainScheduler())
                 .subscribe(response -> {
                     getMvpView().hideLoading();
                     // Only "0000" counts as success, and a null code takes the error branch

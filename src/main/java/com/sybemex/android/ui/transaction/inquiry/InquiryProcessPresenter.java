@@ -30,8 +30,8 @@ public class InquiryProcessPresenter<V extends InquiryView, I extends InquiryInt
         getCompositeDisposable().add(getDataSource().doPayment(amount, accountNumber, post, password, billerId,
                 latitude, longitude, totalAmount, billId, inquiryId, bill, sysTrace, sessionId, uid, app, version,
                 authToken)
-                .subscribeOn(getSchedulerProvider().mainScheduler())
-                .observeOn(getSchedulerProvider().ioScheduler())
+                .subscribeOn(getSchedulerProvider().ioScheduler())
+                .observeOn(getSchedulerProvider().mainScheduler())
                 .subscribe(response -> {
                     getView().hideLoading();
                     if ("0000".equals(response.getResult().getResponsecode())) {

@@ -30,8 +30,8 @@ public class ScanQRPresenterImpl<V extends ScanQRView, I extends ScanQRInteracto
         getView().showLoading();
         getCompositeDisposable().add(getDataSource().getInquiryCashoutBelanja(sessionId, uid, app, version,
                 billerId, accountNumber)
-                .subscribeOn(getSchedulerProvider().mainScheduler())
-                .observeOn(getSchedulerProvider().ioScheduler())
+                .subscribeOn(getSchedulerProvider().ioScheduler())
+                .observeOn(getSchedulerProvider().mainScheduler())
                 .subscribe(response -> {
                     getView().hideLoading();
                     if ("0000".equals(response.getResult().getResponsecode())) {
@@ -48,8 +48,8 @@ public class ScanQRPresenterImpl<V extends ScanQRView, I extends ScanQRInteracto
         getView().showLoading();
         getCompositeDisposable().add(getDataSource().getInquiryTopup(sessionId, uid, app, version, billerId,
                 accountNumber)
-                .subscribeOn(getSchedulerProvider().mainScheduler())
-                .observeOn(getSchedulerProvider().ioScheduler())
+                .subscribeOn(getSchedulerProvider().ioScheduler())
+                .observeOn(getSchedulerProvider().mainScheduler())
                 .subscribe(response -> {
                     getView().hideLoading();
                     if ("0000".equals(response.getResult().getResponsecode())) {
@@ -77,8 +77,8 @@ public class ScanQRPresenterImpl<V extends ScanQRView, I extends ScanQRInteracto
         getView().showLoading();
         getCompositeDisposable().add(getDataSource().getPaymentCashoutBelanja(sessionId, uid, app, version,
                 sysTrace, inquiryId, billId, encryptedPassword, amount, billerId, accountNumber)
-                .subscribeOn(getSchedulerProvider().mainScheduler())
-                .observeOn(getSchedulerProvider().ioScheduler())
+                .subscribeOn(getSchedulerProvider().ioScheduler())
+                .observeOn(getSchedulerProvider().mainScheduler())
                 .subscribe(response -> {
                     getView().hideLoading();
                     if ("0000".equals(response.getResult().getResponsecode())) {
