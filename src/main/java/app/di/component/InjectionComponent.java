@@ -18,7 +18,7 @@ import app.di.module.QrGenerateViewFactory;
 import app.di.module.RegisterFactory;
 import app.di.module.RegisterProviderFactory;
 import app.di.module.ReportDetailsFactory;
-import app.di.module.ReportDetailsFactory2;
+import app.di.module.ReportDetailsProviderFactory;
 import app.di.module.ReportViewFactory;
 import app.di.module.RequestTransferHolderFactory;
 import app.di.module.RequestTransferPresenterFactory;
@@ -452,7 +452,7 @@ public final class InjectionComponent implements ActivityInjector{
     }
 
     private ReportsDetailPresenter<ReportsDetailView, ReportsDetailInteractor> reportsDetailPresenter(){
-        return ReportDetailsFactory2.provideReportDetailsPresenter(appModule, reportsDetailPresenterImpl());
+        return ReportDetailsProviderFactory.provideReportDetailsPresenter(appModule, reportsDetailPresenterImpl());
     }
 
     private ReportPresenter<ReportView, ReportInteractorContract> reportPresenter(){
@@ -614,7 +614,7 @@ public final class InjectionComponent implements ActivityInjector{
         dailyReportFactory = DoubleCheck.provider(app.di.module.ReportPresenterFactory.create(appModule,
                 dailyReportInjector = ReportsInteractorImpl_Factory.create(repositoryProvider, dokuApiServiceProvider)));
 
-        // ReportDetailsFactory wraps the interactor here, while ReportDetailsFactory2 wraps the
+        // ReportDetailsFactory wraps the interactor here, while ReportDetailsProviderFactory wraps the
         // presenter in reportsDetailPresenter(). They produce different types, so swapping them
         // would not type-check.
         reportDetailFactory = DoubleCheck.provider(ReportDetailsFactory.create(appModule,

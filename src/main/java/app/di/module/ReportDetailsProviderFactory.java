@@ -7,7 +7,7 @@ import com.sybemex.android.ui.report_details.ReportsDetailView;
 
 import javax.inject.Provider;
 
-public final class ReportDetailsFactory2 {
+public final class ReportDetailsProviderFactory {
   /**
    * Passes the presenter to the module's holder method, then returns that same instance.
    */
