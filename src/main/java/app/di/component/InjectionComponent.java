@@ -312,7 +312,7 @@ public final class InjectionComponent implements ActivityInjector{
     private QrBasePresenter<Object, QrMvpView> qrBasePresenter(){
         return QrBasePresenterFactory.create(
                 generateCodeFactory.get(),
-                NavigatorFactory.provideNavigator(appModule),
+                NavigatorFactory.provideSchedulerProvider(appModule),
                 DisposablesFactory.provideDisposables(appModule)
         );
     }
@@ -338,7 +338,7 @@ public final class InjectionComponent implements ActivityInjector{
     private InquiryPresenterImpl<FavoriteView, InquiryRepository> favoriteInquiryPresenterImpl(){
         return InquiryPresenterImplFactory.create(
                 processModelProvider.get(),
-                NavigatorFactory.provideNavigator(appModule),
+                NavigatorFactory.provideSchedulerProvider(appModule),
                 DisposablesFactory.provideDisposables(appModule)
         );
     }
@@ -354,7 +354,7 @@ public final class InjectionComponent implements ActivityInjector{
     private FormPresenterImpl<FormView, FormInteractor> formPresenterImpl(){
         return FormPresenterImpl_Factory.newInstance(
                 formModelProvider.get(),
-                NavigatorFactory.provideNavigator(appModule),
+                NavigatorFactory.provideSchedulerProvider(appModule),
                 DisposablesFactory.provideDisposables(appModule)
         );
     }
@@ -374,7 +374,7 @@ public final class InjectionComponent implements ActivityInjector{
     private InquiryProcessPresenter<InquiryView, InquiryInteractor> inquiryPresenter(){
         return InquiryPresenterCreator.create(
                 inquiryModelProvider.get(),
-                NavigatorFactory.provideNavigator(appModule),
+                NavigatorFactory.provideSchedulerProvider(appModule),
                 DisposablesFactory.provideDisposables(appModule)
         );
     }
@@ -389,7 +389,7 @@ public final class InjectionComponent implements ActivityInjector{
     private PaymentBasePresenter<Object, PaymentMvpView> paymentBasePresenter(){
         return PaymentBasePresenterFactory.create(
                 paymentModelProvider.get(),
-                NavigatorFactory.provideNavigator(appModule),
+                NavigatorFactory.provideSchedulerProvider(appModule),
                 DisposablesFactory.provideDisposables(appModule)
         );
     }
@@ -404,7 +404,7 @@ public final class InjectionComponent implements ActivityInjector{
     private ProfilePresenterImpl<ProfileView, ProfileInteractor> profilePresenterImpl(){
         return ProfilePresenter_Factory.newInstance(
                 profileFactory.get(),
-                NavigatorFactory.provideNavigator(appModule),
+                NavigatorFactory.provideSchedulerProvider(appModule),
                 DisposablesFactory.provideDisposables(appModule)
         );
     }
@@ -419,7 +419,7 @@ public final class InjectionComponent implements ActivityInjector{
     private RegisterPresenter<RegisterView, RegisterInteractor> registerPresenterNew(){
         return RegisterPresenter_Factory.newRegisterPresenter(
                 registerProvider.get(),
-                NavigatorFactory.provideNavigator(appModule),
+                NavigatorFactory.provideSchedulerProvider(appModule),
                 DisposablesFactory.provideDisposables(appModule)
         );
     }
@@ -434,19 +434,19 @@ public final class InjectionComponent implements ActivityInjector{
     private ReportsPresenterImpl<ReportsView, ReportsInteractor> reportsPresenterImpl(){
         return ReportsPresenterImpl_Factory.newInstance(
                 dailyReportFactory.get(),
-                NavigatorFactory.provideNavigator(appModule),
+                NavigatorFactory.provideSchedulerProvider(appModule),
                 DisposablesFactory.provideDisposables(appModule)
         );
     }
 
     private ReportsPresenter<ReportsView, ReportsInteractor> reportsPresenter(){
-        return ReportViewFactory.provideReportView(appModule, reportsPresenterImpl());
+        return ReportViewFactory.provideReportHolder(appModule, reportsPresenterImpl());
     }
 
     private ReportsDetailPresenterImpl<ReportsDetailView, ReportsDetailInteractor> reportsDetailPresenterImpl(){
         return ReportsDetailPresenterImpl_Factory.newInstance(
                 reportDetailFactory.get(),
-                NavigatorFactory.provideNavigator(appModule),
+                NavigatorFactory.provideSchedulerProvider(appModule),
                 DisposablesFactory.provideDisposables(appModule)
         );
     }
@@ -458,7 +458,7 @@ public final class InjectionComponent implements ActivityInjector{
     private ReportPresenter<ReportView, ReportInteractorContract> reportPresenter(){
         return ReportPresenterFactory.create(
                 dailyReportProvider.get(),
-                NavigatorFactory.provideNavigator(appModule),
+                NavigatorFactory.provideSchedulerProvider(appModule),
                 DisposablesFactory.provideDisposables(appModule)
         );
     }
@@ -471,7 +471,7 @@ public final class InjectionComponent implements ActivityInjector{
     private TopupPresenterImpl<TopupView, TopupInteractor2> topupPresenterImpl(){
         return TopupPresenterImpl_Factory.newInstance(
                 inquiryFactory.get(),
-                NavigatorFactory.provideNavigator(appModule),
+                NavigatorFactory.provideSchedulerProvider(appModule),
                 DisposablesFactory.provideDisposables(appModule)
         );
     }
@@ -487,7 +487,7 @@ public final class InjectionComponent implements ActivityInjector{
     private WebViewHolderSource<Object, WebViewPresenter> webViewHolderSource(){
         return WebviewPresenterImplFactory.newInstance(
                 paymentFactory.get(),
-                NavigatorFactory.provideNavigator(appModule),
+                NavigatorFactory.provideSchedulerProvider(appModule),
                 DisposablesFactory.provideDisposables(appModule)
         );
     }
@@ -503,7 +503,7 @@ public final class InjectionComponent implements ActivityInjector{
     private RequestTransferPresenterImpl<RequestTransferView, RequestTransferApi> requestTransferPresenterImpl(){
         return RequestTransferPresenterImpl_Factory.newInstance(
                 requestTransferProvider.get(),
-                NavigatorFactory.provideNavigator(appModule),
+                NavigatorFactory.provideSchedulerProvider(appModule),
                 DisposablesFactory.provideDisposables(appModule));
     }
 
@@ -513,7 +513,7 @@ public final class InjectionComponent implements ActivityInjector{
 
     private ScanQRPresenterImpl<ScanQRView, ScanQRInteractor> scanQrPresenterImpl(){
         return ScanQRPresenterImpl_Factory.create(registerFactory.get(),
-                NavigatorFactory.provideNavigator(appModule),
+                NavigatorFactory.provideSchedulerProvider(appModule),
                 DisposablesFactory.provideDisposables(appModule));
     }
 

@@ -102,7 +102,7 @@ public class ActivityModule {
     /**
      * Creates a new RxSchedulers on every call, and nothing in this class reuses an instance.
      */
-    SchedulerProvider provideNavigator() {
+    SchedulerProvider provideSchedulerProvider() {
         return new RxSchedulers();
     }
 
@@ -124,12 +124,8 @@ public class ActivityModule {
         return holder;
     }
 
-    /**
-     * Go by the declared types, not the method names. Methods named provide...View return
-     * interactor, repository or presenter types, for example SplashInteractorContract here.
-     */
-    SplashInteractorContract provideSplashView(SplashInteractor view) {
-        return view;
+    SplashInteractorContract provideSplashInteractor(SplashInteractor interactor) {
+        return interactor;
     }
 
     SplashPresenterContract<SplashState, SplashInteractorContract> provideSplashHolder(
@@ -138,8 +134,8 @@ public class ActivityModule {
         return holder;
     }
 
-    InquiryRepository provideInquiryView(InquiryRepositoryImpl view) {
-        return view;
+    InquiryRepository provideInquiryRepository(InquiryRepositoryImpl repository) {
+        return repository;
     }
 
     /**
@@ -152,16 +148,16 @@ public class ActivityModule {
         return holder;
     }
 
-    TopupInteractor2 provideTopupView(TopupInteractor view) {
-        return view;
+    TopupInteractor2 provideTopupInteractor(TopupInteractor interactor) {
+        return interactor;
     }
 
     TopupPresenter<TopupView, TopupInteractor2> provideTopupHolder(TopupPresenterImpl<TopupView, TopupInteractor2> holder) {
         return holder;
     }
 
-    WebViewPresenter provideWebViewView(WebViewViewImpl view) {
-        return view;
+    WebViewPresenter provideWebViewInteractor(WebViewViewImpl interactor) {
+        return interactor;
     }
 
     /**
@@ -172,8 +168,8 @@ public class ActivityModule {
         return holder;
     }
 
-    FormInteractor provideTransactionFormView(FormInteractorImpl view) {
-        return view;
+    FormInteractor provideTransactionFormInteractor(FormInteractorImpl interactor) {
+        return interactor;
     }
 
     FormPresenter<FormView, FormInteractor> provideTransactionFormHolder(FormPresenterImpl<FormView, FormInteractor>
@@ -182,8 +178,8 @@ public class ActivityModule {
         return holder;
     }
 
-    QrMvpView provideQrGenerateView(QrPresenter view) {
-        return view;
+    QrMvpView provideQrGenerateInteractor(QrPresenter interactor) {
+        return interactor;
     }
 
     QrMvpPresenter<Object, QrMvpView> provideQrGenerateHolder(QrBasePresenter<Object, QrMvpView> holder) {
@@ -194,8 +190,8 @@ public class ActivityModule {
      * A request for InquiryInteractor receives this InquiryViewImpl instance, and the holder
      * below is parameterised on the same type.
      */
-    InquiryInteractor provideTransactionInquiryView(InquiryViewImpl view) {
-        return view;
+    InquiryInteractor provideTransactionInquiryInteractor(InquiryViewImpl interactor) {
+        return interactor;
     }
 
     InquiryHolderImpl<InquiryView, InquiryInteractor> provideTransactionInquiryHolder(InquiryProcessPresenter<InquiryView,
@@ -204,24 +200,24 @@ public class ActivityModule {
         return holder;
     }
 
-    LoginPresenter provideLoginView(LoginRemoteDataSource view) {
-        return view;
+    LoginPresenter provideLoginDataSource(LoginRemoteDataSource dataSource) {
+        return dataSource;
     }
 
     LoginHolder<LoginView, LoginPresenter> provideLoginHolder(LoginPresenter2<LoginView, LoginPresenter> holder) {
         return holder;
     }
 
-    MainModel provideMainView(MainInteractor view) {
-        return view;
+    MainModel provideMainInteractor(MainInteractor interactor) {
+        return interactor;
     }
 
     MainPresenter<MainView, MainModel> provideMainHolder(MainPresenterImpl<MainView, MainModel> holder) {
         return holder;
     }
 
-    PaymentMvpView providePaymentView(PaymentPresenter view) {
-        return view;
+    PaymentMvpView providePaymentInteractor(PaymentPresenter interactor) {
+        return interactor;
     }
 
     PaymentMvpPresenter<Object, PaymentMvpView> providePaymentHolder(PaymentBasePresenter<Object, PaymentMvpView> holder)
@@ -229,8 +225,8 @@ public class ActivityModule {
         return holder;
     }
 
-    ProfileInteractor provideProfileView(ProfileInteractorImpl view) {
-        return view;
+    ProfileInteractor provideProfileInteractor(ProfileInteractorImpl interactor) {
+        return interactor;
     }
 
     ProfilePresenter<ProfileView, ProfileInteractor> provideProfileHolder(ProfilePresenterImpl<ProfileView, ProfileInteractor>
@@ -239,8 +235,8 @@ public class ActivityModule {
         return holder;
     }
 
-    RegisterInteractor provideRegisterView(RegisterInteractorImpl view) {
-        return view;
+    RegisterInteractor provideRegisterInteractor(RegisterInteractorImpl interactor) {
+        return interactor;
     }
 
     RegisterHolder<RegisterView, RegisterInteractor> provideRegisterHolder(RegisterPresenter<RegisterView, RegisterInteractor>
@@ -249,8 +245,8 @@ public class ActivityModule {
         return holder;
     }
 
-    ReportInteractorContract provideSummaryView(ReportInteractor view) {
-        return view;
+    ReportInteractorContract provideSummaryInteractor(ReportInteractor interactor) {
+        return interactor;
     }
 
     ReportPresenterContract<ReportView, ReportInteractorContract> provideSummaryHolder(ReportPresenter<ReportView, ReportInteractorContract>
@@ -259,8 +255,8 @@ public class ActivityModule {
         return holder;
     }
 
-    ReportsDetailInteractor provideReportDetailsView(ReportsDetailInteractorImpl view) {
-        return view;
+    ReportsDetailInteractor provideReportDetailsInteractor(ReportsDetailInteractorImpl interactor) {
+        return interactor;
     }
 
 
@@ -270,8 +266,8 @@ public class ActivityModule {
         return holder;
     }
 
-    ReportsInteractor provideReportView(ReportsInteractorImpl view) {
-        return view;
+    ReportsInteractor provideReportInteractor(ReportsInteractorImpl interactor) {
+        return interactor;
     }
 
     ReportsPresenter<ReportsView, ReportsInteractor> provideReportHolder(ReportsPresenterImpl<ReportsView, ReportsInteractor>
@@ -280,8 +276,8 @@ public class ActivityModule {
         return holder;
     }
 
-    RequestTransferApi provideRequestTransferView(RequestTransferApiImpl view) {
-        return view;
+    RequestTransferApi provideRequestTransferApi(RequestTransferApiImpl api) {
+        return api;
     }
 
     RequestTransferPresenter<RequestTransferView, RequestTransferApi> provideRequestTransferHolder(
@@ -290,7 +286,7 @@ public class ActivityModule {
         return holder;
     }
 
-    ScanQRInteractor provideScanQrView(ScanQRInteractorImpl view) {
-        return view;
+    ScanQRInteractor provideScanQrInteractor(ScanQRInteractorImpl interactor) {
+        return interactor;
     }
 }

@@ -24,17 +24,17 @@ public final class InquiryViewFactory implements Provider {
     }
 
     /**
-     * Returns view, not the module's result. They are equal because
-     * ActivityModule.provideInquiryView returns its argument unchanged.
+     * Returns repository, not the module's result. They are equal because
+     * ActivityModule.provideInquiryRepository returns its argument unchanged.
      */
-    public static InquiryRepository provideInquiryView(ActivityModule module, InquiryRepositoryImpl view) {
-        module.provideInquiryView(view);
-        dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
-        return view;
+    public static InquiryRepository provideInquiryRepository(ActivityModule module, InquiryRepositoryImpl repository) {
+        module.provideInquiryRepository(repository);
+        dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
+        return repository;
     }
 
     @Override
     public InquiryRepository get() {
-        return provideInquiryView(module, provider.get());
+        return provideInquiryRepository(module, provider.get());
     }
 }

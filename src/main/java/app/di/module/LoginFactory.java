@@ -29,7 +29,7 @@ public final class LoginFactory implements Provider<LoginPresenter> {
      * NullPointerException.
      */
     public static LoginPresenter provideLogin(ActivityModule activityModule, LoginRemoteDataSource loginRemoteDataSource) {
-        activityModule.provideLoginView(loginRemoteDataSource);
+        activityModule.provideLoginDataSource(loginRemoteDataSource);
         Preconditions.checkNotNull(loginRemoteDataSource, "Cannot return null from a non-@Nullable @Provides method");
         return loginRemoteDataSource;
     }

@@ -27,7 +27,7 @@ public final class MainFactory implements Provider<MainModel> {
      * Returns the interactor itself; null throws NullPointerException after the module call.
      */
     public static MainModel provideMain(ActivityModule activityModule, MainInteractor interactor) {
-        activityModule.provideMainView(interactor);
+        activityModule.provideMainInteractor(interactor);
         Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
         return interactor;
     }

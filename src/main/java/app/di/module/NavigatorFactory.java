@@ -15,18 +15,18 @@ public final class NavigatorFactory implements Provider {
         return new NavigatorFactory(module);
     }
 
-    public static SchedulerProvider provideNavigator(ActivityModule module) {
-        SchedulerProvider navigator = module.provideNavigator();
-        dagger.internal.Preconditions.checkNotNull(navigator, "Cannot return null from a non-@Nullable @Provides method");
-        return navigator;
+    public static SchedulerProvider provideSchedulerProvider(ActivityModule module) {
+        SchedulerProvider schedulerProvider = module.provideSchedulerProvider();
+        dagger.internal.Preconditions.checkNotNull(schedulerProvider, "Cannot return null from a non-@Nullable @Provides method");
+        return schedulerProvider;
     }
 
     /**
-     * Each get() yields a new RxSchedulers, since ActivityModule.provideNavigator creates one per
+     * Each get() yields a new RxSchedulers, since ActivityModule.provideSchedulerProvider creates one per
      * call and nothing here caches it.
      */
     @Override
     public SchedulerProvider get() {
-        return provideNavigator(module);
+        return provideSchedulerProvider(module);
     }
 }

@@ -29,7 +29,7 @@ public final class PaymentFactory implements Provider<PaymentMvpView> {
      * NullPointerException.
      */
     public static PaymentMvpView providePayment(ActivityModule activityModule, PaymentPresenter interactor) {
-        activityModule.providePaymentView(interactor);
+        activityModule.providePaymentInteractor(interactor);
         Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
         return interactor;
     }

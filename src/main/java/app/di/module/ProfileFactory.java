@@ -29,7 +29,7 @@ public final class ProfileFactory implements Provider<ProfileInteractor> {
      * NullPointerException.
      */
     public static ProfileInteractor provideProfile(ActivityModule activityModule, ProfileInteractorImpl interactor) {
-        activityModule.provideProfileView(interactor);
+        activityModule.provideProfileInteractor(interactor);
         Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
         return interactor;
     }

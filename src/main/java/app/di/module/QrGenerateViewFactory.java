@@ -23,17 +23,17 @@ public final class QrGenerateViewFactory implements Provider {
     }
 
     /**
-     * Returns view instead of the module's result. The two match because
-     * ActivityModule.provideQrGenerateView returns its argument.
+     * Returns interactor instead of the module's result. The two match because
+     * ActivityModule.provideQrGenerateInteractor returns its argument.
      */
-    public static QrMvpView provideQrGenerateView(ActivityModule module, QrPresenter view) {
-        module.provideQrGenerateView(view);
-        dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
-        return view;
+    public static QrMvpView provideQrGenerateInteractor(ActivityModule module, QrPresenter interactor) {
+        module.provideQrGenerateInteractor(interactor);
+        dagger.internal.Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
+        return interactor;
     }
 
     @Override
     public QrMvpView get() {
-        return provideQrGenerateView(module, provider.get());
+        return provideQrGenerateInteractor(module, provider.get());
     }
 }

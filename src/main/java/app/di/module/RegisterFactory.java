@@ -31,7 +31,7 @@ public final class RegisterFactory implements Provider<RegisterInteractor> {
    */
   public static RegisterInteractor provideRegister(ActivityModule activityModule,
       RegisterInteractorImpl interactor) {
-    activityModule.provideRegisterView(interactor);
+    activityModule.provideRegisterInteractor(interactor);
     Preconditions.checkNotNull( interactor, "Cannot return null from a non-@Nullable @Provides method");
     return interactor;
   }

@@ -32,7 +32,7 @@ public final class ReportDetailsFactory implements Provider<ReportsDetailInterac
    */
   public static ReportsDetailInteractor provideReportDetails(ActivityModule activityModule,
       ReportsDetailInteractorImpl interactor) {
-    activityModule.provideReportDetailsView(interactor);
+    activityModule.provideReportDetailsInteractor(interactor);
     Preconditions.checkNotNull( interactor, "Cannot return null from a non-@Nullable @Provides method");
     return interactor;
   }

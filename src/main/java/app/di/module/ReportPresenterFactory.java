@@ -26,17 +26,17 @@ public final class ReportPresenterFactory implements Provider {
 
   /**
    * Returns the same ReportsInteractorImpl it was given, typed as ReportsInteractor, after passing
-   * it to the module's provideReportView.
+   * it to the module's provideReportInteractor.
    */
-  public static ReportsInteractor provideReportPresenter(ActivityModule instance,
-      ReportsInteractorImpl report) {
-    instance.provideReportView(report);
-    dagger.internal.Preconditions.checkNotNull(report, "Cannot return null from a non-@Nullable @Provides method");
-    return report;
+  public static ReportsInteractor provideReportInteractor(ActivityModule instance,
+      ReportsInteractorImpl interactor) {
+    instance.provideReportInteractor(interactor);
+    dagger.internal.Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
+    return interactor;
   }
 
   @Override
   public ReportsInteractor get() {
-    return provideReportPresenter(module, reportProvider.get());
+    return provideReportInteractor(module, reportProvider.get());
   }
 }

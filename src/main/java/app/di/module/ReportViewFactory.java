@@ -12,7 +12,7 @@ public final class ReportViewFactory {
    * Passes the presenter to the module's provideReportHolder, then returns that same instance
    * typed as ReportsPresenter.
    */
-  public static ReportsPresenter<ReportsView, ReportsInteractor> provideReportView(
+  public static ReportsPresenter<ReportsView, ReportsInteractor> provideReportHolder(
       ActivityModule instance, ReportsPresenterImpl<ReportsView, ReportsInteractor> presenter) {
     instance.provideReportHolder(presenter);
     dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");

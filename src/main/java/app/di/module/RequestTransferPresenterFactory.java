@@ -27,17 +27,17 @@ public final class RequestTransferPresenterFactory implements Provider {
 
   /**
    * The instance given is returned unchanged as RequestTransferApi, after the module's
-   * provideRequestTransferView receives it.
+   * provideRequestTransferApi receives it.
    */
-  public static RequestTransferApi provideRequestTransferPresenter(ActivityModule instance,
-      RequestTransferApiImpl request) {
-    instance.provideRequestTransferView(request);
-    dagger.internal.Preconditions.checkNotNull(request, "Cannot return null from a non-@Nullable @Provides method");
-    return request;
+  public static RequestTransferApi provideRequestTransferApi(ActivityModule instance,
+      RequestTransferApiImpl api) {
+    instance.provideRequestTransferApi(api);
+    dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
+    return api;
   }
 
   @Override
   public RequestTransferApi get() {
-    return provideRequestTransferPresenter(module, requestProvider.get());
+    return provideRequestTransferApi(module, requestProvider.get());
   }
 }

@@ -24,17 +24,17 @@ public final class ScanQrViewFactory implements Provider {
     }
 
     /**
-     * Returns view, not the module's result. They are the same object because
-     * ActivityModule.provideScanQrView returns its argument.
+     * Returns interactor, not the module's result. They are the same object because
+     * ActivityModule.provideScanQrInteractor returns its argument.
      */
-    public static ScanQRInteractor provideScanQrView(ActivityModule module, ScanQRInteractorImpl view) {
-        module.provideScanQrView(view);
-        dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
-        return view;
+    public static ScanQRInteractor provideScanQrInteractor(ActivityModule module, ScanQRInteractorImpl interactor) {
+        module.provideScanQrInteractor(interactor);
+        dagger.internal.Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
+        return interactor;
     }
 
     @Override
     public ScanQRInteractor get() {
-        return provideScanQrView(module, provider.get());
+        return provideScanQrInteractor(module, provider.get());
     }
 }

@@ -23,17 +23,17 @@ public final class SplashViewFactory implements Provider {
     }
 
     /**
-     * The module's result is ignored and view returned. This holds only while
-     * ActivityModule.provideSplashView returns its argument unchanged.
+     * The module's result is ignored and interactor returned. This holds only while
+     * ActivityModule.provideSplashInteractor returns its argument unchanged.
      */
-    public static SplashInteractorContract provideSplashView(ActivityModule module, SplashInteractor view) {
-        module.provideSplashView(view);
-        dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
-        return view;
+    public static SplashInteractorContract provideSplashInteractor(ActivityModule module, SplashInteractor interactor) {
+        module.provideSplashInteractor(interactor);
+        dagger.internal.Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
+        return interactor;
     }
 
     @Override
     public SplashInteractorContract get() {
-        return provideSplashView(module, provider.get());
+        return provideSplashInteractor(module, provider.get());
     }
 }

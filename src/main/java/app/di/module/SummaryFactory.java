@@ -27,7 +27,7 @@ public final class SummaryFactory implements Provider<ReportInteractorContract> 
    * Returns the given interactor itself after the module call; null throws NullPointerException.
    */
   public static ReportInteractorContract provideSummary(ActivityModule activityModule, ReportInteractor interactor) {
-    activityModule.provideSummaryView(interactor);
+    activityModule.provideSummaryInteractor(interactor);
     Preconditions.checkNotNull( interactor, "Cannot return null from a non-@Nullable @Provides method");
     return interactor;
   }

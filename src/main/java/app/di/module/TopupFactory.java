@@ -29,7 +29,7 @@ public final class TopupFactory implements Provider<TopupInteractor2> {
      * NullPointerException only after that call.
      */
     public static TopupInteractor2 provideTopup(ActivityModule activityModule, TopupInteractor interactor) {
-        activityModule.provideTopupView(interactor);
+        activityModule.provideTopupInteractor(interactor);
         Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
         return interactor;
     }

@@ -23,17 +23,17 @@ public final class TransactionFormViewFactory implements Provider {
     }
 
     /**
-     * Returns view rather than the module's result. These are one object because
-     * ActivityModule.provideTransactionFormView returns its argument.
+     * Returns interactor rather than the module's result. These are one object because
+     * ActivityModule.provideTransactionFormInteractor returns its argument.
      */
-    public static FormInteractor provideTransactionFormView(ActivityModule module, FormInteractorImpl view) {
-        module.provideTransactionFormView(view);
-        dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
-        return view;
+    public static FormInteractor provideTransactionFormInteractor(ActivityModule module, FormInteractorImpl interactor) {
+        module.provideTransactionFormInteractor(interactor);
+        dagger.internal.Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
+        return interactor;
     }
 
     @Override
     public FormInteractor get() {
-        return provideTransactionFormView(module, provider.get());
+        return provideTransactionFormInteractor(module, provider.get());
     }
 }

@@ -28,7 +28,7 @@ public final class TransactionInquiryFactory implements Provider<InquiryInteract
      * null argument throws NullPointerException.
      */
     public static InquiryInteractor provideTransactionInquiry(ActivityModule activityModule, InquiryViewImpl interactor) {
-        activityModule.provideTransactionInquiryView(interactor);
+        activityModule.provideTransactionInquiryInteractor(interactor);
         Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
         return interactor;
     }

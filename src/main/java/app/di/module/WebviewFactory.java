@@ -29,7 +29,7 @@ public final class WebviewFactory implements Provider<WebViewPresenter> {
      * NullPointerException.
      */
     public static WebViewPresenter provideWebview(ActivityModule activityModule, WebViewViewImpl interactor) {
-        activityModule.provideWebViewView(interactor);
+        activityModule.provideWebViewInteractor(interactor);
         Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
         return interactor;
     }
