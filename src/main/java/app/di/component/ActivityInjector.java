@@ -50,13 +50,9 @@ public interface ActivityInjector {
 
     void injectFormGenerate(FormGenerate activity);
 
-    void injectReportsDetailActivity(ReportsDetailActivity reportsActivity);
+    void injectReportsDetailActivity(ReportsDetailActivity activity);
 
-    /**
-     * The parameter type decides what this injects: only FavoriteFragment, whatever the method
-     * name.
-     */
-    void injectBaseFragment(FavoriteFragment fragment);
+    void injectFavoriteFragment(FavoriteFragment fragment);
 
     void injectScanQRPayment(ScanQRPayment activity);
 

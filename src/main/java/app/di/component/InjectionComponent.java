@@ -213,51 +213,51 @@ public final class InjectionComponent implements ActivityInjector{
     private final ActivityModule appModule;
     private Provider<UserSessionStore> repositoryProvider;
     private Provider<DokuApiService> dokuApiServiceProvider;
-    private Provider<MainModel> mainViewModelProvider;
-    private Provider<MainInteractor> mainPresenterProvider;
-    private Provider<SchedulerProvider> preferencesProvider;
-    private Provider<io.reactivex.disposables.CompositeDisposable> resourceProvider;
-    private Provider<MainPresenterImpl<MainView, MainModel>> mainNavigatorProvider;
-    private Provider<MainPresenter<MainView, MainModel>> mainRouterProvider;
-    private Provider<LoginRemoteDataSource> loginPresenterProvider;
+    private Provider<MainModel> mainModelProvider;
+    private Provider<MainInteractor> mainInteractorProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
+    private Provider<MainPresenterImpl<MainView, MainModel>> mainPresenterImplProvider;
+    private Provider<MainPresenter<MainView, MainModel>> mainPresenterProvider;
+    private Provider<LoginRemoteDataSource> loginDataSourceProvider;
     private Provider<LoginPresenter> loginModelProvider;
-    private Provider<LoginPresenter2<LoginView, LoginPresenter>> loginViewProvider;
-    private Provider<LoginHolder<LoginView, LoginPresenter>> loginInjectorProvider;
-    private Provider<SplashInteractor> splashPresenterProvider;
+    private Provider<LoginPresenter2<LoginView, LoginPresenter>> loginHolderImplProvider;
+    private Provider<LoginHolder<LoginView, LoginPresenter>> loginHolderProvider;
+    private Provider<SplashInteractor> splashInteractorProvider;
     private Provider<SplashInteractorContract> splashModelProvider;
-    private Provider<SplashPresenter<SplashState, SplashInteractorContract>> splashViewProvider;
-    private Provider<SplashPresenterContract<SplashState, SplashInteractorContract>> splashInjectorProvider;
+    private Provider<SplashPresenter<SplashState, SplashInteractorContract>> splashPresenterProvider;
+    private Provider<SplashPresenterContract<SplashState, SplashInteractorContract>> splashPresenterContractProvider;
     /**
      * Each interactor has two fields: the raw factory, and the DoubleCheck-wrapped provider that
      * the presenter helpers read. Only the wrapped one guarantees a single shared instance.
      */
-    private Provider<InquiryRepositoryImpl> processProvider;
-    private Provider<InquiryRepository> processModelProvider;
-    private Provider<InquiryViewImpl>  inquiryPresenterProvider;
+    private Provider<InquiryRepositoryImpl> inquiryRepositoryImplProvider;
+    private Provider<InquiryRepository> inquiryRepositoryProvider;
+    private Provider<InquiryViewImpl>  inquiryInteractorImplProvider;
     private Provider<InquiryInteractor> inquiryModelProvider;
     private Provider<PaymentPresenter> paymentPresenterProvider;
     private Provider<PaymentMvpView> paymentModelProvider;
-    private Provider<FormInteractorImpl> formPresenterProvider;
+    private Provider<FormInteractorImpl> formInteractorImplProvider;
     private Provider<FormInteractor> formModelProvider;
-    private Provider<QrPresenter> generateCodeInjectorProvider;
-    private Provider<QrMvpView> generateCodeFactory;
-    private Provider<TopupInteractor> inquiryInjector;
-    private Provider<TopupInteractor2> inquiryFactory;
-    private Provider<WebViewViewImpl> paymentInjector;
-    private Provider<WebViewPresenter> paymentFactory;
-    private Provider<ProfileInteractorImpl> profileInjector;
-    private Provider<ProfileInteractor> profileFactory;
-    private Provider<ScanQRInteractorImpl> registerInjector;
-    private Provider<ScanQRInteractor> registerFactory;
-    private Provider<ReportsInteractorImpl> dailyReportInjector;
-    private Provider<ReportsInteractor> dailyReportFactory;
-    private Provider<ReportsDetailInteractorImpl> reportDetailInjector;
-    private Provider<ReportsDetailInteractor> reportDetailFactory;
-    private Provider<ReportInteractor> dailyReportPresenterProvider;
+    private Provider<QrPresenter> generateCodePresenterProvider;
+    private Provider<QrMvpView> generateCodeModelProvider;
+    private Provider<TopupInteractor> topupInteractorProvider;
+    private Provider<TopupInteractor2> topupModelProvider;
+    private Provider<WebViewViewImpl> webViewInteractorImplProvider;
+    private Provider<WebViewPresenter> webViewModelProvider;
+    private Provider<ProfileInteractorImpl> profileInteractorImplProvider;
+    private Provider<ProfileInteractor> profileInteractorProvider;
+    private Provider<ScanQRInteractorImpl> scanQrInteractorImplProvider;
+    private Provider<ScanQRInteractor> scanQrInteractorProvider;
+    private Provider<ReportsInteractorImpl> reportsInteractorImplProvider;
+    private Provider<ReportsInteractor> reportsInteractorProvider;
+    private Provider<ReportsDetailInteractorImpl> reportDetailInteractorImplProvider;
+    private Provider<ReportsDetailInteractor> reportDetailInteractorProvider;
+    private Provider<ReportInteractor> dailyReportInteractorProvider;
     private Provider<ReportInteractorContract> dailyReportProvider;
-    private Provider<RegisterInteractorImpl> registerPresenterProvider;
+    private Provider<RegisterInteractorImpl> registerInteractorImplProvider;
     private Provider<RegisterInteractor> registerProvider;
-    private Provider<RequestTransferApiImpl> requestTransferApiFactory;
+    private Provider<RequestTransferApiImpl> requestTransferApiImplProvider;
     private Provider<RequestTransferApi> requestTransferProvider;
 
     /**
@@ -305,13 +305,13 @@ public final class InjectionComponent implements ActivityInjector{
     }
 
     /**
-     * A new QR presenter is built on every call; only the QrMvpView from generateCodeFactory is
+     * A new QR presenter is built on every call; only the QrMvpView from generateCodeModelProvider is
      * shared. The navigator and disposables are requested from appModule each time, never from a
      * cached provider.
      */
     private QrBasePresenter<Object, QrMvpView> qrBasePresenter(){
         return QrBasePresenterFactory.create(
-                generateCodeFactory.get(),
+                generateCodeModelProvider.get(),
                 NavigatorFactory.provideSchedulerProvider(appModule),
                 DisposablesFactory.provideDisposables(appModule)
         );
@@ -331,13 +331,13 @@ public final class InjectionComponent implements ActivityInjector{
 
 
     /**
-     * FavoriteFragment uses InquiryPresenterImplFactory with processModelProvider, not the
+     * FavoriteFragment uses InquiryPresenterImplFactory with inquiryRepositoryProvider, not the
      * transaction inquiry chain in inquiryPresenter(). The two inquiry flows therefore keep
      * separate cached repositories.
      */
     private InquiryPresenterImpl<FavoriteView, InquiryRepository> favoriteInquiryPresenterImpl(){
         return InquiryPresenterImplFactory.create(
-                processModelProvider.get(),
+                inquiryRepositoryProvider.get(),
                 NavigatorFactory.provideSchedulerProvider(appModule),
                 DisposablesFactory.provideDisposables(appModule)
         );
@@ -403,7 +403,7 @@ public final class InjectionComponent implements ActivityInjector{
 
     private ProfilePresenterImpl<ProfileView, ProfileInteractor> profilePresenterImpl(){
         return ProfilePresenter_Factory.newInstance(
-                profileFactory.get(),
+                profileInteractorProvider.get(),
                 NavigatorFactory.provideSchedulerProvider(appModule),
                 DisposablesFactory.provideDisposables(appModule)
         );
@@ -416,7 +416,7 @@ public final class InjectionComponent implements ActivityInjector{
         );
     }
 
-    private RegisterPresenter<RegisterView, RegisterInteractor> registerPresenterNew(){
+    private RegisterPresenter<RegisterView, RegisterInteractor> registerPresenter(){
         return RegisterPresenter_Factory.newRegisterPresenter(
                 registerProvider.get(),
                 NavigatorFactory.provideSchedulerProvider(appModule),
@@ -427,13 +427,13 @@ public final class InjectionComponent implements ActivityInjector{
     private RegisterHolder<RegisterView, RegisterInteractor> registerHolder(){
         return RegisterProviderFactory.provideRegisterPresenter(
                 appModule,
-                registerPresenterNew()
+                registerPresenter()
         );
     }
 
     private ReportsPresenterImpl<ReportsView, ReportsInteractor> reportsPresenterImpl(){
         return ReportsPresenterImpl_Factory.newInstance(
-                dailyReportFactory.get(),
+                reportsInteractorProvider.get(),
                 NavigatorFactory.provideSchedulerProvider(appModule),
                 DisposablesFactory.provideDisposables(appModule)
         );
@@ -445,7 +445,7 @@ public final class InjectionComponent implements ActivityInjector{
 
     private ReportsDetailPresenterImpl<ReportsDetailView, ReportsDetailInteractor> reportsDetailPresenterImpl(){
         return ReportsDetailPresenterImpl_Factory.newInstance(
-                reportDetailFactory.get(),
+                reportDetailInteractorProvider.get(),
                 NavigatorFactory.provideSchedulerProvider(appModule),
                 DisposablesFactory.provideDisposables(appModule)
         );
@@ -470,7 +470,7 @@ public final class InjectionComponent implements ActivityInjector{
 
     private TopupPresenterImpl<TopupView, TopupInteractor2> topupPresenterImpl(){
         return TopupPresenterImpl_Factory.newInstance(
-                inquiryFactory.get(),
+                topupModelProvider.get(),
                 NavigatorFactory.provideSchedulerProvider(appModule),
                 DisposablesFactory.provideDisposables(appModule)
         );
@@ -478,7 +478,7 @@ public final class InjectionComponent implements ActivityInjector{
 
     /**
      * Both TopupActivity and TopupSuccessActivity call this. Each gets its own presenter, but both
-     * share the TopupInteractor2 cached in inquiryFactory.
+     * share the TopupInteractor2 cached in topupModelProvider.
      */
     private TopupPresenter<TopupView, TopupInteractor2> topupPresenter(){
         return TopupProviderFactory.provideTopupPresenter(appModule, topupPresenterImpl());
@@ -486,7 +486,7 @@ public final class InjectionComponent implements ActivityInjector{
 
     private WebViewHolderSource<Object, WebViewPresenter> webViewHolderSource(){
         return WebviewPresenterImplFactory.newInstance(
-                paymentFactory.get(),
+                webViewModelProvider.get(),
                 NavigatorFactory.provideSchedulerProvider(appModule),
                 DisposablesFactory.provideDisposables(appModule)
         );
@@ -512,14 +512,14 @@ public final class InjectionComponent implements ActivityInjector{
     }
 
     private ScanQRPresenterImpl<ScanQRView, ScanQRInteractor> scanQrPresenterImpl(){
-        return ScanQRPresenterImpl_Factory.create(registerFactory.get(),
+        return ScanQRPresenterImpl_Factory.create(scanQrInteractorProvider.get(),
                 NavigatorFactory.provideSchedulerProvider(appModule),
                 DisposablesFactory.provideDisposables(appModule));
     }
 
     /**
      * All five ScanQR screens use this. Each injection gets a new presenter, and every one of them
-     * is backed by the single ScanQRInteractor cached in registerFactory.
+     * is backed by the single ScanQRInteractor cached in scanQrInteractorProvider.
      */
     private ScanQRPresenter<ScanQRView, ScanQRInteractor> scanQrPresenter(){
         return ScanQrHolderFactory.provideScanQrHolder(appModule, scanQrPresenterImpl());
@@ -534,58 +534,58 @@ public final class InjectionComponent implements ActivityInjector{
         this.repositoryProvider = repositoryProvider;
         DokuApiServiceProvider dokuApiServiceProvider = new DokuApiServiceProvider(appComponent);
         this.dokuApiServiceProvider = dokuApiServiceProvider;
-        this.mainViewModelProvider = DoubleCheck.provider(MainFactory.create(appModule,
-                mainPresenterProvider = MainInteractor_Factory.create(repositoryProvider, dokuApiServiceProvider)));
+        this.mainModelProvider = DoubleCheck.provider(MainFactory.create(appModule,
+                mainInteractorProvider = MainInteractor_Factory.create(repositoryProvider, dokuApiServiceProvider)));
 
         // These two providers must be assigned before the Main, Login and Splash presenter
         // factories below, because each factory captures the provider reference when it is
         // created. Moving these lines lower would hand those factories null. Neither is wrapped in
         // DoubleCheck, so every get() goes back to appModule instead of returning a cached value.
-        preferencesProvider = NavigatorFactory.create(appModule);
-        resourceProvider =  DisposablesFactory.create(appModule);
+        schedulerProvider = NavigatorFactory.create(appModule);
+        disposablesProvider =  DisposablesFactory.create(appModule);
         // The Main presenter itself is also wrapped in DoubleCheck. Every MainActivity injected by
         // this component receives the same presenter object, unlike most screens below, which get
         // a new presenter on each injection.
-        mainRouterProvider = DoubleCheck.provider(MainPresenterFactory.create(
+        mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(
                 appModule,
-                mainNavigatorProvider = MainPresenter_Factory.create(mainViewModelProvider,
-                        preferencesProvider,
-                        resourceProvider)));
+                mainPresenterImplProvider = MainPresenter_Factory.create(mainModelProvider,
+                        schedulerProvider,
+                        disposablesProvider)));
 
         // Both the LoginPresenter built from the remote data source and the outer LoginHolder are
         // cached. The LoginPresenter2 between them is not cached, but because the holder is, it is
         // built only once per component. The nesting order matters: loginModelProvider has to
         // exist before LoginPresenterFactory_Factory captures it.
-        loginInjectorProvider = DoubleCheck.provider(LoginPresenterFactory.create(appModule,
-                loginViewProvider = LoginPresenterFactory_Factory.create(
+        loginHolderProvider = DoubleCheck.provider(LoginPresenterFactory.create(appModule,
+                loginHolderImplProvider = LoginPresenterFactory_Factory.create(
                         loginModelProvider = DoubleCheck.provider(LoginFactory.create(appModule,
-                                loginPresenterProvider = LoginRemoteDataSourceFactory.create(repositoryProvider, dokuApiServiceProvider))),
-                        preferencesProvider,
-                        resourceProvider
+                                loginDataSourceProvider = LoginRemoteDataSourceFactory.create(repositoryProvider, dokuApiServiceProvider))),
+                        schedulerProvider,
+                        disposablesProvider
                 )));
 
 
         // This follows the same layout as login. The contract-level interactor and the outer
         // holder are cached, so every SplashActivity injected by this component shares one
         // presenter.
-        splashInjectorProvider = DoubleCheck.provider(SplashHolderFactory.create(appModule,
-                splashViewProvider = SplashPresenterFactory.create(
+        splashPresenterContractProvider = DoubleCheck.provider(SplashHolderFactory.create(appModule,
+                splashPresenterProvider = SplashPresenterFactory.create(
                         splashModelProvider = DoubleCheck.provider(SplashViewFactory.create(appModule,
-                                splashPresenterProvider = SplashInteractorFactory.create(repositoryProvider, dokuApiServiceProvider))),
-                        preferencesProvider,
-                        resourceProvider
+                                splashInteractorProvider = SplashInteractorFactory.create(repositoryProvider, dokuApiServiceProvider))),
+                        schedulerProvider,
+                        disposablesProvider
                 )));
 
         // From here on, only the interactor-level object is cached. The presenters that read it
         // are built afresh by the helper methods above on every injection. State kept in a
         // presenter belongs to one screen instance; state kept in the interactor is shared by all
         // screens served by this component.
-        processModelProvider = DoubleCheck.provider(InquiryViewFactory.create(appModule,
-                processProvider = InquiryRepositoryFactory.create(repositoryProvider, dokuApiServiceProvider)));
+        inquiryRepositoryProvider = DoubleCheck.provider(InquiryViewFactory.create(appModule,
+                inquiryRepositoryImplProvider = InquiryRepositoryFactory.create(repositoryProvider, dokuApiServiceProvider)));
 
 
         inquiryModelProvider = DoubleCheck.provider(TransactionInquiryFactory.create(appModule,
-                inquiryPresenterProvider = InquiryPresenterFactory.create(repositoryProvider, dokuApiServiceProvider)));
+                inquiryInteractorImplProvider = InquiryPresenterFactory.create(repositoryProvider, dokuApiServiceProvider)));
 
 
         paymentModelProvider = DoubleCheck.provider(PaymentFactory.create(appModule,
@@ -593,41 +593,41 @@ public final class InjectionComponent implements ActivityInjector{
 
 
         formModelProvider = DoubleCheck.provider(TransactionFormViewFactory.create(appModule,
-                formPresenterProvider = FormInteractorImpl_Factory.create(repositoryProvider, dokuApiServiceProvider)));
+                formInteractorImplProvider = FormInteractorImpl_Factory.create(repositoryProvider, dokuApiServiceProvider)));
 
-        generateCodeFactory = DoubleCheck.provider(QrGenerateViewFactory.create(appModule,
-                generateCodeInjectorProvider = QrPresenterFactory.create(repositoryProvider, dokuApiServiceProvider)));
+        generateCodeModelProvider = DoubleCheck.provider(QrGenerateViewFactory.create(appModule,
+                generateCodePresenterProvider = QrPresenterFactory.create(repositoryProvider, dokuApiServiceProvider)));
 
 
-        inquiryFactory = DoubleCheck.provider(TopupFactory.create(appModule,
-                inquiryInjector = TopupInteractorFactory.create(repositoryProvider, dokuApiServiceProvider)));
+        topupModelProvider = DoubleCheck.provider(TopupFactory.create(appModule,
+                topupInteractorProvider = TopupInteractorFactory.create(repositoryProvider, dokuApiServiceProvider)));
 
-        paymentFactory = DoubleCheck.provider(WebviewFactory.create(appModule,
-                paymentInjector = WebviewPresenterFactory.create(repositoryProvider, dokuApiServiceProvider)));
+        webViewModelProvider = DoubleCheck.provider(WebviewFactory.create(appModule,
+                webViewInteractorImplProvider = WebviewPresenterFactory.create(repositoryProvider, dokuApiServiceProvider)));
 
-        profileFactory = DoubleCheck.provider(ProfileFactory.create(appModule,
-                profileInjector = ProfileInteractorImpl_Factory.create(repositoryProvider, dokuApiServiceProvider)));
+        profileInteractorProvider = DoubleCheck.provider(ProfileFactory.create(appModule,
+                profileInteractorImplProvider = ProfileInteractorImpl_Factory.create(repositoryProvider, dokuApiServiceProvider)));
 
-        registerFactory = DoubleCheck.provider(ScanQrViewFactory.create(appModule,
-                registerInjector = ScanQRInteractorImpl_Factory.create(repositoryProvider, dokuApiServiceProvider)));
+        scanQrInteractorProvider = DoubleCheck.provider(ScanQrViewFactory.create(appModule,
+                scanQrInteractorImplProvider = ScanQRInteractorImpl_Factory.create(repositoryProvider, dokuApiServiceProvider)));
 
-        dailyReportFactory = DoubleCheck.provider(app.di.module.ReportPresenterFactory.create(appModule,
-                dailyReportInjector = ReportsInteractorImpl_Factory.create(repositoryProvider, dokuApiServiceProvider)));
+        reportsInteractorProvider = DoubleCheck.provider(app.di.module.ReportPresenterFactory.create(appModule,
+                reportsInteractorImplProvider = ReportsInteractorImpl_Factory.create(repositoryProvider, dokuApiServiceProvider)));
 
         // ReportDetailsFactory wraps the interactor here, while ReportDetailsProviderFactory wraps the
         // presenter in reportsDetailPresenter(). They produce different types, so swapping them
         // would not type-check.
-        reportDetailFactory = DoubleCheck.provider(ReportDetailsFactory.create(appModule,
-                reportDetailInjector = ReportsDetailInteractorImpl_Factory.create(repositoryProvider, dokuApiServiceProvider)));
+        reportDetailInteractorProvider = DoubleCheck.provider(ReportDetailsFactory.create(appModule,
+                reportDetailInteractorImplProvider = ReportsDetailInteractorImpl_Factory.create(repositoryProvider, dokuApiServiceProvider)));
 
         dailyReportProvider = DoubleCheck.provider(SummaryFactory.create(appModule,
-                dailyReportPresenterProvider = ReportInteractorFactory.create(repositoryProvider, dokuApiServiceProvider)));
+                dailyReportInteractorProvider = ReportInteractorFactory.create(repositoryProvider, dokuApiServiceProvider)));
 
         registerProvider = DoubleCheck.provider(RegisterFactory.create(appModule,
-                registerPresenterProvider = RegisterInteractorFactory.create(repositoryProvider, dokuApiServiceProvider)));
+                registerInteractorImplProvider = RegisterInteractorFactory.create(repositoryProvider, dokuApiServiceProvider)));
 
         requestTransferProvider = DoubleCheck.provider(RequestTransferPresenterFactory.create(appModule,
-                requestTransferApiFactory = RequestTransferApiImpl_Factory.create(repositoryProvider, dokuApiServiceProvider)));
+                requestTransferApiImplProvider = RequestTransferApiImpl_Factory.create(repositoryProvider, dokuApiServiceProvider)));
 
     }
 
@@ -653,12 +653,12 @@ public final class InjectionComponent implements ActivityInjector{
     private MainActivity applyMainActivity(MainActivity instance){
         // Like the Login and Splash apply methods, this takes its presenter from a cached provider
         // instead of building one, so repeated injections receive the same object.
-        MainActivityInjector.setPresenter(instance, mainRouterProvider.get());
+        MainActivityInjector.setPresenter(instance, mainPresenterProvider.get());
         return instance;
     }
 
     private LoginActivity applyLoginActivity(LoginActivity instance){
-        LoginActivityInjector.injectPresenter(instance, loginInjectorProvider.get());
+        LoginActivityInjector.injectPresenter(instance, loginHolderProvider.get());
         return instance;
     }
 
@@ -696,7 +696,7 @@ public final class InjectionComponent implements ActivityInjector{
     }
 
     private SplashActivity applySplashActivity(SplashActivity instance){
-        SplashActivityInjector.injectPresenter(instance, splashInjectorProvider.get());
+        SplashActivityInjector.injectPresenter(instance, splashPresenterContractProvider.get());
         return instance;
     }
 
@@ -752,7 +752,7 @@ public final class InjectionComponent implements ActivityInjector{
      * FavoriteFragment is wired to favoriteInquiryPresenter(), which builds a new presenter per
      * injection over the cached favorite repository.
      */
-    private FavoriteFragment applyProcess(FavoriteFragment instance){
+    private FavoriteFragment applyFavoriteFragment(FavoriteFragment instance){
         FavoriteFragmentInjector.injectPresenter(instance, favoriteInquiryPresenter());
         return instance;
     }
@@ -900,10 +900,10 @@ public final class InjectionComponent implements ActivityInjector{
     }
 
     /**
-     * This takes a FavoriteFragment and delegates to applyProcess.
+     * This takes a FavoriteFragment and delegates to applyFavoriteFragment.
      */
     @Override
-    public void injectBaseFragment(FavoriteFragment instance) {
-        applyProcess(instance);
+    public void injectFavoriteFragment(FavoriteFragment instance) {
+        applyFavoriteFragment(instance);
     }
 }

@@ -98,7 +98,7 @@ public class FavoriteFragment extends BaseFragment implements FavoriteView {
         // The presenter is only injected and attached when a component exists; the view is
         // returned either way.
         if (activityComponent != null) {
-            activityComponent.injectBaseFragment(this);
+            activityComponent.injectFavoriteFragment(this);
             setUnBinder(ButterKnife.bind(this, view));
             this.presenter.attachView(this);
         }
