@@ -186,7 +186,7 @@ public class BluetoothPrinter {
             return (writeIndex - readIndex + capacity) % capacity;
         }
 
-        public boolean write2(byte b){
+        public boolean write(byte b){
             if(available() == capacity - 1){
                 return false;
             }
@@ -227,10 +227,10 @@ public class BluetoothPrinter {
         try {
             inputStream = socket.getInputStream();
             while ((b = inputStream.read()) != -1) {
-                // Uses the same limit as write2. Once capacity - 1 bytes are held, the byte just
+                // Uses the same limit as write. Once capacity - 1 bytes are held, the byte just
                 // read is dropped and the method returns.
                 if (capacity - rxBuffer.available() > 1) {
-                    rxBuffer.write2((byte) b);
+                    rxBuffer.write((byte) b);
                 } else {
                     return 1;
                 }
@@ -320,7 +320,7 @@ public class BluetoothPrinter {
                         }
                     }
                 }
-                else if (((int)data[0] & 255) == 192 ) {
+                else if ((data[0] & 255) == 192 ) {
                     Thread.sleep(500);
                     rxBuffer.read(data);
                     if (data[0] == 0x44) {
@@ -380,7 +380,7 @@ public class BluetoothPrinter {
      * Returns 1 on success or a negative ERROR_ code. Failing before the socket step leaves
      * connected false and starts no threads.
      */
-    public int connect2(String mac, boolean secure) {
+    public int connect(String mac, boolean secure) {
 
         this.secure = secure;
 
@@ -532,7 +532,7 @@ public class BluetoothPrinter {
 
             try {
                 // Waits 100 ms for each started 1000 bytes. For example, 2500 bytes waits 300 ms.
-                Thread.sleep(100 * ((int)(sz / 1000) + 1));
+                Thread.sleep(100 * (sz / 1000 + 1));
             }
             catch(InterruptedException e)
             {
@@ -618,7 +618,7 @@ public class BluetoothPrinter {
      */
     public int printText(String charset, String text, int justify, boolean emphasize) {
 
-        if (!connected) return -7;
+        if (!connected) return ERROR_NOT_CONNECTED;
 
         byte[] txBytes;
 
@@ -626,7 +626,7 @@ public class BluetoothPrinter {
             txBytes = text.getBytes(charset);
 
             // Room for the header is checked before it is written.
-            if (txLength + 6 > capacity) return -3;
+            if (txLength + 6 > capacity) return ERROR_BUFFER_FULL;
             int start = txLength;
             txBuffer[txLength++] = 0x1D;
             txBuffer[txLength++] = (byte)0x21;
@@ -654,7 +654,7 @@ public class BluetoothPrinter {
             // On overflow the header bytes are taken back and nothing else is added.
             if (txLength + len > capacity) {
                 txLength = start;
-                return -3;
+                return ERROR_BUFFER_FULL;
             }
 
             System.arraycopy(txBytes, 0, txBuffer, txLength, len);

@@ -75,7 +75,7 @@ public class BluetoothPrinterTest {
         PipedInputStream sink = shadowOf(woosim.createRfcommSocketToServiceRecord(UUID.fromString(SPP)))
                 .getOutputStreamSink();
         BluetoothPrinter printer = new BluetoothPrinter();
-        assertEquals(1, printer.connect2("00:11:22:33:44:55", true));
+        assertEquals(1, printer.connect("00:11:22:33:44:55", true));
 
         // ISO-8859-1 carries 7D C0 C1 as "}ÀÁ"; ":%" make both checksum bytes need escaping too.
         printer.printText("ISO-8859-1", "}\u00C0\u00C1:%", 0, false);
@@ -83,7 +83,7 @@ public class BluetoothPrinterTest {
         byte[] data = {0x1D, 0x21, 0x00, 0x1B, 0x45, 0x00, 0x7D, (byte) 0xC0, (byte) 0xC1, 0x3A, 0x25};
 
         ByteArrayOutputStream expected = new ByteArrayOutputStream();
-        // connect2 in secure mode first sends 00 C0 51 C1.
+        // connect in secure mode first sends 00 C0 51 C1.
         expected.write(new byte[]{0x00, (byte) 0xC0, 0x51, (byte) 0xC1});
         expected.write(new byte[]{0x00, (byte) 0xC0, 0x44, 0x31, '0', '0', '1', '1'});
         byte[] bcc = new byte[2];
@@ -102,7 +102,7 @@ public class BluetoothPrinterTest {
         assertEquals(hex(expected.toByteArray()), hex(written));
     }
 
-    /** The socket that connect2 gets: Robolectric hands one socket to every RFCOMM request. */
+    /** The socket that connect gets: Robolectric hands one socket to every RFCOMM request. */
     private static BluetoothSocket socket(BluetoothDevice device) throws Exception {
         return device.createRfcommSocketToServiceRecord(UUID.fromString(SPP));
     }
@@ -113,7 +113,7 @@ public class BluetoothPrinterTest {
         PipedInputStream sink = new PipedInputStream(1 << 16);
         shadowOf(socket(woosim)).setOutputStream(new PipedOutputStream(sink));
         BluetoothPrinter printer = new BluetoothPrinter();
-        assertEquals(1, printer.connect2("00:11:22:33:44:55", true));
+        assertEquals(1, printer.connect("00:11:22:33:44:55", true));
 
         // 9999 bytes, the most a 4-digit length holds, each one escaped.
         byte[] data = new byte[9999];
@@ -136,7 +136,7 @@ public class BluetoothPrinterTest {
     public void aFailedWriteIsReportedAndKeepsTheQueuedText() throws Exception {
         BluetoothDevice woosim = pairedDevice("WOOSIM");
         BluetoothPrinter printer = new BluetoothPrinter();
-        assertEquals(1, printer.connect2("00:11:22:33:44:55", false));
+        assertEquals(1, printer.connect("00:11:22:33:44:55", false));
         // The connection drops: every write fails.
         shadowOf(socket(woosim)).setOutputStream(new PipedOutputStream());
 
@@ -158,7 +158,7 @@ public class BluetoothPrinterTest {
                 replies.add(Message.obtain(msg));
             }
         });
-        assertEquals(1, printer.connect2("00:11:22:33:44:55", false));
+        assertEquals(1, printer.connect("00:11:22:33:44:55", false));
 
         // The second frame is parsed before the main thread handles the first.
         printerSends.write(replyFrame(37, 'A'));

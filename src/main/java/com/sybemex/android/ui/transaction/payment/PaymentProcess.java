@@ -155,7 +155,7 @@ public class PaymentProcess extends BaseActivity implements MvpView {
                         // Only paired devices named "WOOSIM" (any case) are tried. The first one
                         // that connects ends the loop.
                         if ("WOOSIM".equalsIgnoreCase(device.getName())) {
-                            printerStatus = (long) printer.connect2(
+                            printerStatus = (long) printer.connect(
                                     device.getAddress(), true);
 
                             // Only a result of exactly 1 counts as connected.

@@ -58,7 +58,7 @@ public class InquiryProcessTest {
     public void billIsInquiredPaidAndItsReceiptPrinted() throws Exception {
         TestSession.login("agent1", "pass1234");
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        // BluetoothPrinter.connect2 looks the printer up with getRemoteDevice(address); the
+        // BluetoothPrinter.connect looks the printer up with getRemoteDevice(address); the
         // adapter caches that instance, so the paired name and bond state set here are the ones it sees.
         BluetoothDevice woosim = adapter.getRemoteDevice("00:11:22:33:44:55");
         shadowOf(woosim).setName("WOOSIM");
