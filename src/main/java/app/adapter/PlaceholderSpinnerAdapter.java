@@ -19,7 +19,7 @@ public class PlaceholderSpinnerAdapter extends ArrayAdapter<String> {
     private String placeholder = "--- Select ---";
 
     public PlaceholderSpinnerAdapter(Context context, List<String> objects) {
-        super(context, R.layout.layout_row_dropdown, butterknife.R.id.text, objects);
+        super(context, R.layout.layout_row_dropdown, R.id.text, objects);
     }
 
     /**
@@ -59,7 +59,7 @@ public class PlaceholderSpinnerAdapter extends ArrayAdapter<String> {
         // dropdown by collapsing its text. With an empty list, the row is left as super.getView
         // built it.
         View v = super.getView(position, convertView, parent);
-        final TextView main = (TextView) v.findViewById(butterknife.R.id.text);
+        final TextView main = (TextView) v.findViewById(R.id.text);
         if (super.getCount() != 0) {
             if (position != super.getCount()) {
                 main.setVisibility(View.VISIBLE);
@@ -75,7 +75,7 @@ public class PlaceholderSpinnerAdapter extends ArrayAdapter<String> {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         View v = super.getView(position, convertView, parent);
-        final TextView main = (TextView) v.findViewById(butterknife.R.id.text);
+        final TextView main = (TextView) v.findViewById(R.id.text);
         // The closed spinner shows the placeholder as a hint in the label view instead of as text.
         if (position == super.getCount()) {
             main.setVisibility(View.GONE);

@@ -53,10 +53,10 @@ public class ReportTransactionAdapter extends RecyclerView.Adapter<ReportTransac
     }
 
     @Override
-    public ReportTransactionAdapter.ReportViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View userList = LayoutInflater.from(viewGroup.getContext())
+    public ReportTransactionAdapter.ReportViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View itemView = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.report_list, viewGroup, false);
-        return new ReportViewHolder(userList);
+        return new ReportViewHolder(itemView);
     }
 
     /**

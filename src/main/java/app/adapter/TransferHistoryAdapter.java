@@ -41,15 +41,15 @@ public class TransferHistoryAdapter extends RecyclerView.Adapter<TransferHistory
 
         // getTransactionDate() must be non-null. toUpperCase() with no argument uses the default
         // locale.
-        viewHolder.dateView.setText((reportTransferSend.getTransactionDate()).toUpperCase());
+        viewHolder.dateView.setText(reportTransferSend.getTransactionDate().toUpperCase());
         viewHolder.amountView.setText(reportTransferSend.getAmount());
     }
 
     @Override
-    public TransferHistoryAdapter.TransferHistoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View userList = LayoutInflater.from(viewGroup.getContext())
+    public TransferHistoryAdapter.TransferHistoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View itemView = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.report_list, viewGroup, false);
-        return new TransferHistoryAdapter.TransferHistoryViewHolder(userList);
+        return new TransferHistoryAdapter.TransferHistoryViewHolder(itemView);
     }
 
     public class TransferHistoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

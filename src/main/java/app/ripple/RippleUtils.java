@@ -29,7 +29,7 @@ public class RippleUtils {
     static final String logTag = RippleUtils.class.getSimpleName();
 
     static {
-        isLollipopOrAbove = Build.VERSION.SDK_INT >= 21;
+        isLollipopOrAbove = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
         PRESSED_STATE = new int[]{android.R.attr.state_pressed};
         HOVERED_FOCUSED_STATE =
                 new int[]{android.R.attr.state_hovered, android.R.attr.state_focused};
@@ -97,7 +97,7 @@ public class RippleUtils {
         }
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private static int boostAlpha(int color) {
         // Doubles the alpha and caps it at 255, keeping RGB. For example, alpha 61 becomes 122,
         // and alpha 200 becomes 255 rather than 400.
@@ -106,7 +106,7 @@ public class RippleUtils {
 
     private static int getStateColor(ColorStateList colorStateList, int[] state) {
         // A null list yields 0, which is fully transparent. From API 21 it stays 0 after boosting.
-        int color = 0;
+        int color = Color.TRANSPARENT;
         if (colorStateList != null) {
             // Falls back to the default color when no entry matches the state.
             color = colorStateList.getColorForState(state, colorStateList.getDefaultColor());
@@ -123,7 +123,7 @@ public class RippleUtils {
             // On API levels 22 (lollipop MR1) to 27 the default color is used to finish ripple
             // animations, so warn when it is transparent while the pressed color is not.
             int apiLevel = Build.VERSION.SDK_INT;
-            if (apiLevel >= Build.VERSION_CODES.LOLLIPOP_MR1 && apiLevel <= 27) {
+            if (apiLevel >= Build.VERSION_CODES.LOLLIPOP_MR1 && apiLevel <= Build.VERSION_CODES.O_MR1) {
                 int defaultColor = rippleColor.getDefaultColor();
                 if (Color.alpha(defaultColor) == 0) {
                     int pressedColor =
