@@ -70,16 +70,16 @@ public class FavoriteFragment extends BaseFragment implements FavoriteView {
     }
 
     @Override
-    public void openInquiryProcess(String BillerName, String Sytrace, String InquiryId, String BillerCode, String jSon) {
+    public void openInquiryProcess(String billerName, String sysTrace, String inquiryId, String billerCode, String json) {
 
         // Extra keys are case-sensitive; InquiryProcess must read these exact names.
         Intent intent = InquiryProcess.createIntent(getBaseActivity());
-        intent.putExtra("billerName", BillerName);
-        intent.putExtra("Sytrace", Sytrace);
-        intent.putExtra("Inquiryid", InquiryId);
-        intent.putExtra("BillerCode", BillerCode);
+        intent.putExtra("billerName", billerName);
+        intent.putExtra("Sytrace", sysTrace);
+        intent.putExtra("Inquiryid", inquiryId);
+        intent.putExtra("BillerCode", billerCode);
         intent.putExtra("formFrom", "Tab2Fragment");
-        intent.putExtra("jSon", jSon);
+        intent.putExtra("jSon", json);
         startActivity(intent);
 
     }
@@ -197,7 +197,7 @@ public class FavoriteFragment extends BaseFragment implements FavoriteView {
     private void showFavoriteDialog(Context ctx) {
         printFavoriteMenus();
         // Read once here and captured by the selection listener below.
-        String agent_id = this.presenter.getDataSource().getDataManager().getAgentId();
+        String agentId = this.presenter.getDataSource().getDataManager().getAgentId();
 
         this.dialog = new Dialog(ctx);
         // Back and outside touches do not close it; only icon_close or a selection does.
@@ -255,7 +255,7 @@ public class FavoriteFragment extends BaseFragment implements FavoriteView {
 
         dialog.show();
         // Sized after show(): full width and 90% of the height, so 1080x2000 px gives 1080x1800.
-        int width = (int) (getResources().getDisplayMetrics().widthPixels * 1);
+        int width = getResources().getDisplayMetrics().widthPixels;
         double height = getResources().getDisplayMetrics().heightPixels * 0.9;
         dialog.getWindow().setLayout(width, (int) height);
         radioGroup.setOnCheckedChangeListener((RadioGroup group, int checkedId) -> {
@@ -267,11 +267,11 @@ public class FavoriteFragment extends BaseFragment implements FavoriteView {
                     if ("Kompras iha Loja".equals(btn.getText().toString())) {
                         // Passes the agent, the long-pressed name, the chosen name and the chosen
                         // icon.
-                        this.favoriteDao.updateFavorite(agent_id, this.selectedBillerName, btn.getText().toString(), R.drawable.icon_red_purchase);
+                        this.favoriteDao.updateFavorite(agentId, this.selectedBillerName, btn.getText().toString(), R.drawable.icon_red_purchase);
                     } else if ("Dada Osan".equals(btn.getText().toString())) {
-                        this.favoriteDao.updateFavorite(agent_id, this.selectedBillerName, btn.getText().toString(), R.drawable.icon_red_cashout);
+                        this.favoriteDao.updateFavorite(agentId, this.selectedBillerName, btn.getText().toString(), R.drawable.icon_red_cashout);
                     } else if ("TopUp".equals(btn.getText().toString())) {
-                        this.favoriteDao.updateFavorite(agent_id, this.selectedBillerName, btn.getText().toString(), R.drawable.icon_red_topup);
+                        this.favoriteDao.updateFavorite(agentId, this.selectedBillerName, btn.getText().toString(), R.drawable.icon_red_topup);
                     }
 
                     printFavoriteMenus();

@@ -7,5 +7,5 @@ public interface FavoriteView extends MvpView {
     /**
      * InquiryPresenterImpl calls this when the response code is "0000".
      */
-    void openInquiryProcess(String BillerName, String Sytrace, String InquiryId, String BillerCode, String jSon);
+    void openInquiryProcess(String billerName, String sysTrace, String inquiryId, String billerCode, String json);
 }

@@ -8,6 +8,6 @@ public interface InquiryPresenter<V extends FavoriteView, I extends InquiryRepos
     /**
      * The outcome is reported to the view, not returned.
      */
-    void doInquiry(String sessionId, String billerCode, String billerType, String idPel, String amount, String productCode, String period, String refNum, String phone);
+    void doInquiry(String accountNumber, String billerCode, String post, String sessionId, String uid, String app, String version, String authToken, String additionalData3);
 
 }

@@ -27,10 +27,10 @@ public class InquiryPresenterImpl<V extends FavoriteView, I extends InquiryRepos
     }
 
     @Override
-    public void doInquiry(String sessionId, String billerCode, String billerType, String idPel, String amount, String productCode, String period, String refNum, String phone) {
+    public void doInquiry(String accountNumber, String billerCode, String post, String sessionId, String uid, String app, String version, String authToken, String additionalData3) {
         // Adding the subscription to the composite lets it be disposed together with the
         // presenter's other subscriptions.
-        getCompositeDisposable().add(getDataSource().doInquiry(sessionId, billerCode, billerType, idPel, amount, productCode, period, refNum, phone)
+        getCompositeDisposable().add(getDataSource().doInquiry(accountNumber, billerCode, post, sessionId, uid, app, version, authToken, additionalData3)
                 .subscribeOn(getSchedulerProvider().ioScheduler())
                 .observeOn(getSchedulerProvider().mainScheduler())
                 .subscribe(data -> {
@@ -42,7 +42,7 @@ public class InquiryPresenterImpl<V extends FavoriteView, I extends InquiryRepos
                     if ("0000".equals(data.getResult().getResponsecode())) {
                         // billerCode is the one sent with the request, not one taken from the
                         // response.
-                        getView().openInquiryProcess(data.getResult().getBillername(), data.getSysTrace(), data.getResult().getInquiryid(), billerCode, (new Gson()).toJson(data));
+                        getView().openInquiryProcess(data.getResult().getBillername(), data.getSysTrace(), data.getResult().getInquiryid(), billerCode, new Gson().toJson(data));
                     } else {
                         getView().showMessage(data.getResult().getResponsemsg());
                     }

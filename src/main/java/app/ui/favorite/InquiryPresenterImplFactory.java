@@ -2,8 +2,6 @@ package app.ui.favorite;
 
 import app.rx.SchedulerProvider;
 
-import javax.inject.Provider;
-
 public final class InquiryPresenterImplFactory {
   public static <V extends FavoriteView, I extends InquiryRepository> InquiryPresenterImpl<V, I> create(
       I dataSource, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {

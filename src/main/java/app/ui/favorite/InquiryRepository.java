@@ -10,5 +10,5 @@ public interface InquiryRepository extends DataManager {
     /**
      * In the implementation the result comes straight from DokuApiService.doInquiry.
      */
-    Observable<InquiryResponse> doInquiry(String Sesssionid, String BillerCode, String BillerType, String Idpel1, String Amount, String ProductCode, String Period, String RefNum, String Phone);
+    Observable<InquiryResponse> doInquiry(String accountNumber, String billerCode, String post, String sessionId, String uid, String app, String version, String authToken, String additionalData3);
 }

@@ -19,9 +19,9 @@ public class InquiryRepositoryImpl extends DataManagerBase implements InquiryRep
     }
 
     @Override
-    public Observable<InquiryResponse> doInquiry(String Sesssionid, String BillerCode, String BillerType, String Idpel1,  String Amount, String ProductCode, String Period, String RefNum, String Phone) {
+    public Observable<InquiryResponse> doInquiry(String accountNumber, String billerCode, String post, String sessionId,  String uid, String app, String version, String authToken, String additionalData3) {
         // Arguments are forwarded in the same order, so this parameter order must stay aligned
         // with DokuApiService.doInquiry.
-        return getApiService().doInquiry(Sesssionid, BillerCode, BillerType, Idpel1, Amount, ProductCode, Period, RefNum, Phone);
+        return getApiService().doInquiry(accountNumber, billerCode, post, sessionId, uid, app, version, authToken, additionalData3);
     }
 }
