@@ -20,10 +20,10 @@ public class SharedPrefsStore implements UserSessionStore {
     }
 
     @Override
-    public void setAgentId(String username) {
+    public void setAgentId(String agentId) {
         // apply() writes to disk in the background; reads in this process see the new value at
         // once through the in-memory copy.
-        preferences.edit().putString(PREF_KEY_CURRENT_USER_AGENT_ID, username).apply();
+        preferences.edit().putString(PREF_KEY_CURRENT_USER_AGENT_ID, agentId).apply();
     }
 
     @Override

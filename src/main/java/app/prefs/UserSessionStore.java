@@ -13,5 +13,5 @@ public interface UserSessionStore {
 
     String getAgentId();
 
-    void setLoginName(String gid);
+    void setLoginName(String loginName);
 }

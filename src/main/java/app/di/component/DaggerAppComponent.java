@@ -37,7 +37,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<Context> contextProvider;
 
-    private Provider<String> baseUrlProvider;
+    private Provider<String> preferenceNameProvider;
 
     private Provider<UserSessionStore> repositoryProvider;
 
@@ -74,8 +74,8 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize(final AppModule appModuleParam, final NetworkModule networkModuleParam) {
         this.contextProvider = ContextFactory.create(appModuleParam);
-        this.baseUrlProvider = PreferenceNameFactory.create(appModuleParam);
-        this.storageProvider = dagger.internal.DoubleCheck.provider(SharedPrefsStoreFactory.create(this.contextProvider, this.baseUrlProvider));
+        this.preferenceNameProvider = PreferenceNameFactory.create(appModuleParam);
+        this.storageProvider = dagger.internal.DoubleCheck.provider(SharedPrefsStoreFactory.create(this.contextProvider, this.preferenceNameProvider));
 
         this.repositoryProvider = dagger.internal.DoubleCheck.provider(PreferenceStoreFactory.create(appModuleParam, this.storageProvider));
 

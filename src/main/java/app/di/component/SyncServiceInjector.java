@@ -7,5 +7,5 @@ import com.sybemex.android.service.SyncService;
  */
 public interface SyncServiceInjector {
 
-    void inject(SyncService rateService);
+    void inject(SyncService syncService);
 }

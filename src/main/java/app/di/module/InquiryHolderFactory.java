@@ -5,8 +5,6 @@ import app.ui.favorite.InquiryPresenter;
 import app.ui.favorite.InquiryPresenterImpl;
 import app.ui.favorite.InquiryRepository;
 
-import javax.inject.Provider;
-
 public final class InquiryHolderFactory {
     /**
      * Returns holder directly, which is valid only because ActivityModule.provideInquiryHolder

@@ -24,10 +24,10 @@ public final class LoggingInterceptorFactory implements Provider<HttpLoggingInte
    * Returns the module's own result, since this binding needs no other dependency.
    */
   public static HttpLoggingInterceptor provideLoggingInterceptor(NetworkModule networkModule) {
-    HttpLoggingInterceptor provideLoggingInterceptor = networkModule.provideLoggingInterceptor();
+    HttpLoggingInterceptor loggingInterceptor = networkModule.provideLoggingInterceptor();
     Preconditions.checkNotNull(
-      provideLoggingInterceptor, "Cannot return null from a non-@Nullable @Provides method");
-    return provideLoggingInterceptor;
+      loggingInterceptor, "Cannot return null from a non-@Nullable @Provides method");
+    return loggingInterceptor;
   }
 
   @Override

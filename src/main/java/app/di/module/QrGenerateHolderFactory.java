@@ -4,8 +4,6 @@ import com.sybemex.android.ui.transaction.qrcodegenerate.QrBasePresenter;
 import com.sybemex.android.ui.transaction.qrcodegenerate.QrMvpPresenter;
 import com.sybemex.android.ui.transaction.qrcodegenerate.QrMvpView;
 
-import javax.inject.Provider;
-
 public final class QrGenerateHolderFactory {
     /**
      * Static only. Holder is returned directly, which matches the module because

@@ -5,8 +5,6 @@ import com.sybemex.android.ui.report_details.ReportsDetailPresenter;
 import com.sybemex.android.ui.report_details.ReportsDetailPresenterImpl;
 import com.sybemex.android.ui.report_details.ReportsDetailView;
 
-import javax.inject.Provider;
-
 public final class ReportDetailsProviderFactory {
   /**
    * Passes the presenter to the module's holder method, then returns that same instance.

@@ -5,8 +5,6 @@ import com.sybemex.android.ui.report.ReportsPresenter;
 import com.sybemex.android.ui.report.ReportsPresenterImpl;
 import com.sybemex.android.ui.report.ReportsView;
 
-import javax.inject.Provider;
-
 public final class ReportViewFactory {
   /**
    * Passes the presenter to the module's provideReportHolder, then returns that same instance

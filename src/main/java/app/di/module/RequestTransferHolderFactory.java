@@ -5,8 +5,6 @@ import com.sybemex.android.ui.request_transfer.RequestTransferPresenter;
 import com.sybemex.android.ui.request_transfer.RequestTransferPresenterImpl;
 import com.sybemex.android.ui.request_transfer.RequestTransferView;
 
-import javax.inject.Provider;
-
 public final class RequestTransferHolderFactory {
     /**
      * Returns the given presenter itself. This equals the module's result only because

@@ -5,8 +5,6 @@ import com.sybemex.android.ui.transaction.scanQR.ScanQRPresenter;
 import com.sybemex.android.ui.transaction.scanQR.ScanQRPresenterImpl;
 import com.sybemex.android.ui.transaction.scanQR.ScanQRView;
 
-import javax.inject.Provider;
-
 public final class ScanQrHolderFactory {
     /**
      * Static only. The module call's result is dropped and holder returned, which matches because

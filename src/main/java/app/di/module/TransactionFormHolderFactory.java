@@ -5,8 +5,6 @@ import com.sybemex.android.ui.transaction.form.FormPresenter;
 import com.sybemex.android.ui.transaction.form.FormPresenterImpl;
 import com.sybemex.android.ui.transaction.form.FormView;
 
-import javax.inject.Provider;
-
 public final class TransactionFormHolderFactory {
     /**
      * Static only. It returns holder, which equals the module's result because

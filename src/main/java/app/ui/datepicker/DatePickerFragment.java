@@ -14,13 +14,13 @@ public class DatePickerFragment extends androidx.fragment.app.DialogFragment {
     private int day;
 
     @Override
-    public void setArguments(Bundle savedInstanceState) {
-        super.setArguments(savedInstanceState);
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
         // Bundle.getInt gives 0 for a missing key, so absent values open the picker at year 0,
         // month 0, day 0.
-        year = savedInstanceState.getInt("year");
-        month = savedInstanceState.getInt("month");
-        day = savedInstanceState.getInt("day");
+        year = args.getInt("year");
+        month = args.getInt("month");
+        day = args.getInt("day");
     }
 
     @Override
