@@ -372,7 +372,6 @@ public class BluetoothPrinter {
      * Zeros the whole array. bytes does not limit the range.
      */
     public static void clearBuffer(byte[] buffer, int bytes){
-        byte[] tmpBuffer = new byte[bytes];
         Arrays.fill(buffer, (byte) 0);
     }
 

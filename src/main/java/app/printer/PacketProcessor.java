@@ -2,10 +2,6 @@ package app.printer;
 
 public class PacketProcessor {
     byte[] process(byte[] data) {
-        byte[] status;
-
-        status = new byte[data.length];
-
         // Returns the same array it was given, so the caller's bytes come back unchanged.
         return data;
     }
