@@ -37,22 +37,20 @@ public interface DokuApiService {
     /**
      * These header names are lowercase while later methods use HTTP_X_UID. HTTP header names are
      * case-insensitive, so both reach the same header. The uid also goes out as the "http_x_uid"
-     * parameter through a separate argument, and nothing here keeps the two equal. muchEncrypted
-     * carries the "passwordUnencrypted" key and acChip the "authCode" key, so go by the annotation
-     * string, not the Java name.
+     * parameter through a separate argument, and nothing here keeps the two equal.
      */
     @POST("/tpay-api/users/login")
-    Observable<LoginResponse> loginApi(@Header("http_x_uid") String sessionControl,
+    Observable<LoginResponse> loginApi(@Header("http_x_uid") String HTTP_X_UID,
                                         @Query("username") String username,
                                         @Query("password") String password,
                                         @Query("requestId") String requestId,
                                         @Query("http_x_uid") String uid,
-                                        @Query("longitude") String longt,
-                                        @Query("latitude") String lat,
-                                        @Query("passwordUnencrypted") String muchEncrypted,
+                                        @Query("longitude") String longitude,
+                                        @Query("latitude") String latitude,
+                                        @Query("passwordUnencrypted") String passwordUnencrypted,
                                         @Query("remember") String remember,
                                         @Query("version") String version,
-                                        @Query("authCode") String acChip);
+                                        @Query("authCode") String authCode);
 
     /**
      * The four session headers come first, in this order, in every method that takes them except
@@ -84,8 +82,8 @@ public interface DokuApiService {
                                         @Query("idType") String idType,
                                         @Query("idNumber") String idNumber,
                                         @Query("words") String words,
-                                        @Query("filePersonIdentity") String uploadIdentitas,
-                                        @Query("fileSelfie") String uploadFile);
+                                        @Query("filePersonIdentity") String filePersonIdentity,
+                                        @Query("fileSelfie") String fileSelfie);
 
 
 
@@ -113,7 +111,7 @@ public interface DokuApiService {
     /**
      * The session id goes out twice, as the HTTP_X_SESSIONID header and as the SESSIONID
      * parameter. They are separate arguments and nothing here keeps them equal;
-     * getRequestTransferHIstory does the same.
+     * getRequestTransferHistory does the same.
      */
     @GET("/tpay-api/support/AgentProfileAndVa")
     Observable<ProfileMainResultResponse> getProfile(@Header("HTTP_X_SESSIONID") String HTTP_X_SESSIONID,
@@ -272,7 +270,7 @@ public interface DokuApiService {
      * trio as a GET.
      */
     @POST("/tpay-api/support/merchant/balance/history")
-    Observable<RequestTransferHistoryResultResponse> getRequestTransferHIstory(@Header("HTTP_X_SESSIONID") String HTTP_X_SESSIONID,
+    Observable<RequestTransferHistoryResultResponse> getRequestTransferHistory(@Header("HTTP_X_SESSIONID") String HTTP_X_SESSIONID,
                                                                                @Header("HTTP_X_UID") String HTTP_X_UID,
                                                                                @Header("HTTP_X_APP") String HTTP_X_APP,
                                                                                @Header("HTTP_X_VERSION") String HTTP_X_VERSION,
@@ -282,15 +280,14 @@ public interface DokuApiService {
 
 
     /**
-     * The Java parameter CHECKDATE is sent under "TRX_DATE", while getReport sends its date under
-     * "CHECKDATE". Likewise, AUTHTOKEN carries the "authToken" key.
+     * The date is sent under "TRX_DATE", while getReport sends its date under "CHECKDATE".
      */
     @GET("/tpay-api/support/DSDailyTrxSummary")
     Observable<SummaryDailyReportResponse> getSummaryDailyReport(@Header("HTTP_X_SESSIONID") String HTTP_X_SESSIONID,
                                              @Header("HTTP_X_UID") String HTTP_X_UID,
                                              @Header("HTTP_X_APP") String HTTP_X_APP,
                                              @Header("HTTP_X_VERSION") String HTTP_X_VERSION,
-                                             @Query("TRX_DATE") String CHECKDATE,
-                                             @Query("authToken") String AUTHTOKEN);
+                                             @Query("TRX_DATE") String TRX_DATE,
+                                             @Query("authToken") String authToken);
 
 }

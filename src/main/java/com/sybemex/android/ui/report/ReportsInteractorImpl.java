@@ -26,7 +26,7 @@ public class ReportsInteractorImpl extends DataManagerBase implements ReportsInt
     public Observable<RequestTransferHistoryResultResponse> requestTransferHistory(String agent_id, String session_id, String device_id, String start_date, String end_date,String fintech_list,String status_orderid) {
         // Arguments are forwarded by position, so their order must match the API service method,
         // not the parameter names used here.
-        return getApiService().getRequestTransferHIstory(agent_id, session_id, device_id, start_date, end_date,fintech_list,status_orderid);
+        return getApiService().getRequestTransferHistory(agent_id, session_id, device_id, start_date, end_date,fintech_list,status_orderid);
     }
 
     @Override
