@@ -9,10 +9,10 @@ public class AppUtils {
     /**
      * Write log messages
      *
-     * @param s    Log message
+     * @param message Log message
      * @param args Optional list of parameters
      */
-    public static void log(String s, Object... args) {
-        Timber.d(s, args);
+    public static void log(String message, Object... args) {
+        Timber.d(message, args);
     }
 }

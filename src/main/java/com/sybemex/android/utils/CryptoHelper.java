@@ -38,14 +38,13 @@ public class CryptoHelper {
         }
         try {
             cipher.init(Cipher.ENCRYPT_MODE, secretKey, iv);
-            byte[] plainTextBytes = (text).getBytes("UTF8");
-            byte[] encode = cipher.doFinal(plainTextBytes);
+            byte[] plainTextBytes = text.getBytes("UTF8");
+            byte[] encrypted = cipher.doFinal(plainTextBytes);
             StringBuilder builder = new StringBuilder();
-            for (byte b: encode) {
+            for (byte b: encrypted) {
                 builder.append(String.format("%02X ", b));
             }
-            String base64coded =  new String(Base64.encode(encode));
-            return base64coded;
+            return new String(Base64.encode(encrypted));
         } catch (Exception e) {
             e.printStackTrace();
         }

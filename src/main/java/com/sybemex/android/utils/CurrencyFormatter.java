@@ -17,12 +17,12 @@ public class CurrencyFormatter {
      * @param amount Amount
      * @return Formatted text
      */
-    public static String format(java.math.BigDecimal amount) {
+    public static String format(BigDecimal amount) {
           DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
           otherSymbols.setDecimalSeparator('.');
           otherSymbols.setGroupingSeparator(',');
-          DecimalFormat decfrmtTrans = new DecimalFormat("#,###,##0.00",otherSymbols);
-        return decfrmtTrans.format(amount);
+          DecimalFormat decimalFormat = new DecimalFormat("#,###,##0.00",otherSymbols);
+        return decimalFormat.format(amount);
     }
     public static String sha1(String input) {
         String sha1 = "";
@@ -46,7 +46,7 @@ public class CurrencyFormatter {
                 if (res >= 0 && res <= 9) {
                     buff.append((char)('0' + res));
                 } else {
-                    buff.append((char)('a' + res + -10));
+                    buff.append((char)('a' + res - 10));
                 }
             }
         }

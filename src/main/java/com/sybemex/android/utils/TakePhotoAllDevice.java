@@ -26,7 +26,7 @@ public class TakePhotoAllDevice extends AppCompatActivity {
     private CameraView cameraView;
     private String cameraType;
     private String savedPhotoPath = "";
-    private boolean isFrontCamera = true;
+    private boolean isBackCamera = true;
     private String photoFileName;
     private  io.fotoapparat.configuration.CameraConfiguration cameraConfig;
     private  io.fotoapparat.Fotoapparat fotoapparat;
@@ -76,24 +76,22 @@ public class TakePhotoAllDevice extends AppCompatActivity {
     }
 
     private io.fotoapparat.Fotoapparat createFotoapparat() {
-        io.fotoapparat.FotoapparatBuilder cameraConfiguration;
-         io.fotoapparat.Fotoapparat camera;
-        cameraConfiguration = io.fotoapparat.Fotoapparat.with(this);
-        cameraConfiguration.into(cameraView);
-        cameraConfiguration.previewScaleType(io.fotoapparat.parameter.ScaleType.CenterCrop);
-        cameraConfiguration.lensPosition(io.fotoapparat.selector.LensPositionSelectorsKt.back());
-        cameraConfiguration.frameProcessor(new NoOpMediaListener());
-        cameraConfiguration.logger(io.fotoapparat.log.LoggersKt.loggers(io.fotoapparat.log.LoggersKt.logcat(),
+        io.fotoapparat.FotoapparatBuilder builder;
+        builder = io.fotoapparat.Fotoapparat.with(this);
+        builder.into(cameraView);
+        builder.previewScaleType(io.fotoapparat.parameter.ScaleType.CenterCrop);
+        builder.lensPosition(io.fotoapparat.selector.LensPositionSelectorsKt.back());
+        builder.frameProcessor(new NoOpMediaListener());
+        builder.logger(io.fotoapparat.log.LoggersKt.loggers(io.fotoapparat.log.LoggersKt.logcat(),
                 io.fotoapparat.log.LoggersKt.fileLogger( this)));
-        cameraConfiguration.cameraErrorCallback(e->{
+        builder.cameraErrorCallback(e->{
             Toast.makeText(this, e.toString(), Toast.LENGTH_LONG).show();
         });
-        camera=cameraConfiguration.build();
-        return camera;
+        return builder.build();
     }
     private class NoOpMediaListener implements io.fotoapparat.preview.FrameProcessor {
         @Override
-        public void process(io.fotoapparat.preview.Frame photoResult) {
+        public void process(io.fotoapparat.preview.Frame frame) {
 
         }
     }
@@ -110,8 +108,8 @@ public class TakePhotoAllDevice extends AppCompatActivity {
     }
     private  void bindSwitchCamera(View switchCameraButton) {
         switchCameraButton.setOnClickListener(view -> {
-            isFrontCamera = !isFrontCamera;
-            fotoapparat.switchTo(isFrontCamera ? io.fotoapparat.selector.LensPositionSelectorsKt.back() : io.fotoapparat.selector.LensPositionSelectorsKt.front(), cameraConfig);
+            isBackCamera = !isBackCamera;
+            fotoapparat.switchTo(isBackCamera ? io.fotoapparat.selector.LensPositionSelectorsKt.back() : io.fotoapparat.selector.LensPositionSelectorsKt.front(), cameraConfig);
         });
     }
     private void takePicture() {
