@@ -1,7 +1,7 @@
 package com.sybemex.android.model;
 
 /**
- * One group of a menu section. No code reads its fields yet, so none are mapped.
+ * One group of a menu section. No code reads its fields, so none are mapped.
  */
 public class MenuGroupResponse {
 }
