@@ -52,7 +52,7 @@ import com.sybemex.android.ui.login.LoginActivity;
 import com.sybemex.android.ui.login.LoginActivityInjector;
 import com.sybemex.android.ui.login.LoginHolder;
 import com.sybemex.android.ui.login.LoginPresenter;
-import com.sybemex.android.ui.login.LoginPresenter2;
+import com.sybemex.android.ui.login.LoginHolderImpl;
 import com.sybemex.android.ui.login.LoginPresenterFactory_Factory;
 import com.sybemex.android.ui.login.LoginRemoteDataSource;
 import com.sybemex.android.ui.login.LoginRemoteDataSourceFactory;
@@ -221,7 +221,7 @@ public final class InjectionComponent implements ActivityInjector{
     private Provider<MainPresenter<MainView, MainModel>> mainPresenterProvider;
     private Provider<LoginRemoteDataSource> loginDataSourceProvider;
     private Provider<LoginPresenter> loginModelProvider;
-    private Provider<LoginPresenter2<LoginView, LoginPresenter>> loginHolderImplProvider;
+    private Provider<LoginHolderImpl<LoginView, LoginPresenter>> loginHolderImplProvider;
     private Provider<LoginHolder<LoginView, LoginPresenter>> loginHolderProvider;
     private Provider<SplashInteractor> splashInteractorProvider;
     private Provider<SplashInteractorContract> splashModelProvider;
@@ -553,7 +553,7 @@ public final class InjectionComponent implements ActivityInjector{
                         disposablesProvider)));
 
         // Both the LoginPresenter built from the remote data source and the outer LoginHolder are
-        // cached. The LoginPresenter2 between them is not cached, but because the holder is, it is
+        // cached. The LoginHolderImpl between them is not cached, but because the holder is, it is
         // built only once per component. The nesting order matters: loginModelProvider has to
         // exist before LoginPresenterFactory_Factory captures it.
         loginHolderProvider = DoubleCheck.provider(LoginPresenterFactory.create(appModule,

@@ -9,7 +9,7 @@ import app.ui.favorite.InquiryRepositoryImpl;
 
 import com.sybemex.android.ui.login.LoginHolder;
 import com.sybemex.android.ui.login.LoginPresenter;
-import com.sybemex.android.ui.login.LoginPresenter2;
+import com.sybemex.android.ui.login.LoginHolderImpl;
 import com.sybemex.android.ui.login.LoginRemoteDataSource;
 import com.sybemex.android.ui.login.LoginView;
 import com.sybemex.android.ui.main.MainInteractor;
@@ -204,7 +204,7 @@ public class ActivityModule {
         return dataSource;
     }
 
-    LoginHolder<LoginView, LoginPresenter> provideLoginHolder(LoginPresenter2<LoginView, LoginPresenter> holder) {
+    LoginHolder<LoginView, LoginPresenter> provideLoginHolder(LoginHolderImpl<LoginView, LoginPresenter> holder) {
         return holder;
     }
 

@@ -62,7 +62,7 @@ public final class TestSession {
         System.setProperty("api.base.url", "http://127.0.0.1:" + otherServer.getAddress().getPort() + "/");
     }
 
-    /** Logs in through the app's DokuApiService with LoginPresenter2's arguments and stores the session. */
+    /** Logs in through the app's DokuApiService with LoginHolderImpl's arguments and stores the session. */
     public static void login(String username, String password) {
         server();
         AppComponent app = ((MvpApp) RuntimeEnvironment.getApplication()).getAppComponent();

@@ -7,9 +7,9 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new LoginPresenter2 from fresh provider values.
+ * Each get() builds a new LoginHolderImpl from fresh provider values.
  */
-public final class LoginPresenterFactory_Factory<V extends LoginView, I extends LoginPresenter> implements Provider<LoginPresenter2<V, I>> {
+public final class LoginPresenterFactory_Factory<V extends LoginView, I extends LoginPresenter> implements Provider<LoginHolderImpl<V, I>> {
     private final Provider<I> dataSourceProvider;
 
     private final Provider<SchedulerProvider> schedulerProvider;
@@ -22,7 +22,7 @@ public final class LoginPresenterFactory_Factory<V extends LoginView, I extends 
         this.disposableProvider = disposableProvider;
     }
 
-    @Override public LoginPresenter2<V, I> get() {
+    @Override public LoginHolderImpl<V, I> get() {
         return newInstance(dataSourceProvider.get(), schedulerProvider.get(), disposableProvider.get());
     }
 
@@ -30,7 +30,7 @@ public final class LoginPresenterFactory_Factory<V extends LoginView, I extends 
         return new LoginPresenterFactory_Factory<V, I>(dataSourceProvider, schedulerProvider, disposableProvider);
     }
 
-    public static <V extends LoginView, I extends LoginPresenter> LoginPresenter2<V, I> newInstance(I dataSource, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
-        return new LoginPresenter2<V, I>(dataSource, schedulerProvider, compositeDisposable);
+    public static <V extends LoginView, I extends LoginPresenter> LoginHolderImpl<V, I> newInstance(I dataSource, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
+        return new LoginHolderImpl<V, I>(dataSource, schedulerProvider, compositeDisposable);
     }
 }

@@ -12,11 +12,11 @@ import java.net.SocketTimeoutException;
 
 import retrofit2.HttpException;
 
-public class LoginPresenter2<V extends LoginView, I extends LoginPresenter>
+public class LoginHolderImpl<V extends LoginView, I extends LoginPresenter>
         extends BasePresenter<V, I>
         implements LoginHolder<V, I> {
 
-    public LoginPresenter2(I dataSource,
+    public LoginHolderImpl(I dataSource,
                            SchedulerProvider schedulerProvider,
                            CompositeDisposable compositeDisposable) {
         super(dataSource, schedulerProvider, compositeDisposable);
