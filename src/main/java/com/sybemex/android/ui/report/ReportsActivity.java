@@ -54,7 +54,7 @@ import org.json.JSONObject;
 public class ReportsActivity extends BaseActivity implements ReportsView, AdapterView.OnItemSelectedListener {
     private ReportTransactionAdapter reportAdapter;
     private List<ReportTransactionResponse> transactions;
-    private ProgressDialog progressDialog5;
+    private ProgressDialog progressDialog;
     private TransferHistoryAdapter transferHistoryAdapter;
     private List<RequestTransferHistoryResponsedata> transferHistory;
 
@@ -142,7 +142,7 @@ public class ReportsActivity extends BaseActivity implements ReportsView, Adapte
     }
 
     @Override
-    public void showError3(String err) {
+    public void showErrorMessage(String err) {
         Toast.makeText(this, err, Toast.LENGTH_LONG).show();
     }
 
@@ -282,20 +282,20 @@ public class ReportsActivity extends BaseActivity implements ReportsView, Adapte
     private void requestReportByPeriod(String date) {
         // The dialog cannot be cancelled. It is dismissed in showReport or showTransferHistory,
         // and each request replaces the previous dialog reference.
-        progressDialog5 = new ProgressDialog(ReportsActivity.this);
-        progressDialog5.setTitle("Laporan");
-        progressDialog5.setMessage(this.getString(R.string.general_string_please_wait));
-        progressDialog5.setCancelable(false);
-        progressDialog5.show();
+        progressDialog = new ProgressDialog(ReportsActivity.this);
+        progressDialog.setTitle("Laporan");
+        progressDialog.setMessage(this.getString(R.string.general_string_please_wait));
+        progressDialog.setCancelable(false);
+        progressDialog.show();
         presenter.getReport(presenter.getDataSource().getDataManager().getSessionId(), "CLIENT_ID_PLACEHOLDER", "ADS", "1", date);
     }
 
     private void requestTransactionsByAccount(String date) {
-        progressDialog5 = new ProgressDialog(ReportsActivity.this);
-        progressDialog5.setTitle("Laporan");
-        progressDialog5.setMessage(this.getString(R.string.general_string_please_wait));
-        progressDialog5.setCancelable(false);
-        progressDialog5.show();
+        progressDialog = new ProgressDialog(ReportsActivity.this);
+        progressDialog.setTitle("Laporan");
+        progressDialog.setMessage(this.getString(R.string.general_string_please_wait));
+        progressDialog.setCancelable(false);
+        progressDialog.show();
         // The session id is passed twice, both as the session and as a later argument.
         presenter.requestTransferHistory(presenter.getDataSource().getDataManager().getSessionId(), "CLIENT_ID_PLACEHOLDER", "ADS", "1", presenter.getDataSource().getDataManager().getSessionId(), "6012", date);
     }
@@ -304,7 +304,7 @@ public class ReportsActivity extends BaseActivity implements ReportsView, Adapte
     public void showReport(String data) {
         // The dialog must be dismissed before parsing, so a bad response cannot leave it blocking
         // the screen.
-        progressDialog5.dismiss();
+        progressDialog.dismiss();
         ReportMainResponse response = new Gson().fromJson(data, ReportMainResponse.class);
         transactions = response.getResult().getTransactions();
         recycleviewReportsAccordion.setHasFixedSize(true);
@@ -360,7 +360,7 @@ public class ReportsActivity extends BaseActivity implements ReportsView, Adapte
     public void showTransferHistory(String theHistoryData) {
         System.out.println("Data History Transfer : " + theHistoryData);
         // Fills the second list, which position 4 of the spinner makes visible.
-        progressDialog5.dismiss();
+        progressDialog.dismiss();
         RequestTransferHistoryResultResponse response = new Gson().fromJson(theHistoryData, RequestTransferHistoryResultResponse.class);
         transferHistory = response.getResult().getResponsedata();
         recycleviewReportsAccordion1.setHasFixedSize(true);

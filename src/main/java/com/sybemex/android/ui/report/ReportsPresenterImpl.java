@@ -46,20 +46,20 @@ public class ReportsPresenterImpl<V extends ReportsView, I extends ReportsIntera
                             // IOException, so testing IOException first would make the timeout
                             // branch unreachable.
                             if (throwable instanceof HttpException) {
-                                // hideLoading runs before showError3 in each branch, so loading
+                                // hideLoading runs before showErrorMessage in each branch, so loading
                                 // has ended when the message appears.
                                 getView().hideLoading();
                                 // The error text is a fixed English label per failure type, not
                                 // text from the server.
-                                getView().showError3("Http Exception");
+                                getView().showErrorMessage("Http Exception");
                             } else if (throwable instanceof SocketTimeoutException) {
                                 getView().hideLoading();
-                                getView().showError3("Socket Timeout");
+                                getView().showErrorMessage("Socket Timeout");
                             } else if (throwable instanceof IOException) {
                                 getView().hideLoading();
-                                getView().showError3("IOException");
+                                getView().showErrorMessage("IOException");
                             } else {
-                                getView().showError3(throwable.getMessage());
+                                getView().showErrorMessage(throwable.getMessage());
                                 if (!isViewAttached()) {
                                     return;
                                 }
@@ -85,15 +85,15 @@ public class ReportsPresenterImpl<V extends ReportsView, I extends ReportsIntera
                             if (throwable instanceof HttpException) {
                                 // As above, loading is hidden before the fixed label is shown.
                                 getView().hideLoading();
-                                getView().showError3("Http Exception");
+                                getView().showErrorMessage("Http Exception");
                             } else if (throwable instanceof SocketTimeoutException) {
                                 getView().hideLoading();
-                                getView().showError3("Socket Timeout");
+                                getView().showErrorMessage("Socket Timeout");
                             } else if (throwable instanceof IOException) {
                                 getView().hideLoading();
-                                getView().showError3("IOException");
+                                getView().showErrorMessage("IOException");
                             } else {
-                                getView().showError3(throwable.getMessage());
+                                getView().showErrorMessage(throwable.getMessage());
                                 if (!isViewAttached()) {
                                     return;
                                 }

@@ -8,7 +8,7 @@ import com.sybemex.android.ui.base.MvpView;
  */
 public interface ReportsView extends MvpView {
     void showTransferHistory(String result);
-    void showError3(String pesan);
+    void showErrorMessage(String pesan);
     void showReport(String hasil);
 
 }

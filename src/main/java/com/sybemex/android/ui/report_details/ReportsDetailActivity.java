@@ -25,7 +25,7 @@ import java.util.List;
  * Shows one transaction's receipt as header, body and footer rows built from the detail response.
  */
 public class ReportsDetailActivity extends BaseActivity implements ReportsDetailView {
-    private ProgressDialog progressDialog6;
+    private ProgressDialog progressDialog;
     @BindView(R.id.toolbar_reports_activity_detail)Toolbar toolbarReportsActivityDetail;
     @BindView(R.id.linearlayout_report_detail_printjson_header)LinearLayout linearLayoutReportDetailPrintJsonHeader;
     @BindView(R.id.linearlayout_report_detail_printjson2_body)LinearLayout linearLayoutReportDetailPrintJson2Body;
@@ -41,11 +41,11 @@ public class ReportsDetailActivity extends BaseActivity implements ReportsDetail
     private void loadReportDetail() {
         // The dialog is not cancelable, and within this class only showReportDetail dismisses it,
         // so the screen stays blocked until a result arrives.
-        progressDialog6 = new ProgressDialog(this);
-        progressDialog6.setTitle("Detail Laporan");
-        progressDialog6.setMessage(getString(R.string.general_string_please_wait));
-        progressDialog6.setCancelable(false);
-        progressDialog6.show();
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setTitle("Detail Laporan");
+        progressDialog.setMessage(getString(R.string.general_string_please_wait));
+        progressDialog.setCancelable(false);
+        progressDialog.show();
         // getStringExtra returns null when the extra is absent.
         String transks_id = getIntent().getStringExtra("transactionId");
         presenter.requestReportDetail(presenter.getDataSource().getDataManager().getSessionId(),"<SESSION_ID>","ADS","1",transks_id,"3");
@@ -83,7 +83,7 @@ public class ReportsDetailActivity extends BaseActivity implements ReportsDetail
     }
     @Override
     public void showReportDetail(String detailReport){
-        progressDialog6.dismiss();
+        progressDialog.dismiss();
         // A null string skips all rows, leaving only the toolbar on screen.
         if(detailReport!=null){
             // The presenter serialized the model with Gson, so parsing with the same class
@@ -169,6 +169,6 @@ public class ReportsDetailActivity extends BaseActivity implements ReportsDetail
         }
     }
     @Override
-    public void showError4(String pesan) {
+    public void showErrorMessage(String pesan) {
     }
 }

@@ -52,7 +52,7 @@ public class ReportsDetailPresenterImpl<V extends ReportsDetailView, I extends R
                                 getView().hideLoading();
                                 getView().showErrorResource(R.string.Warning_ResponServer_Error);
                             } else {
-                                getView().showError4(throwable.getMessage());
+                                getView().showErrorMessage(throwable.getMessage());
                                 if (!isViewAttached()) {
                                     return;
                                 }

@@ -7,5 +7,5 @@ public interface ReportsDetailView extends MvpView {
      * Receives the detail model as a Gson JSON string, not the model itself.
      */
     void showReportDetail(String reportDetail);
-    void showError4(String pesan);
+    void showErrorMessage(String pesan);
 }

@@ -47,7 +47,7 @@ public class RequestTransferActivity extends BaseActivity implements RequestTran
     @BindView(R.id.toolbar_title_right) StyledTextViewMedium textViewProfileName;
     @BindView(R.id.gridView_req_denom) GridView gridViewReqDenom;
 
-    private ProgressDialog progressDialog7;
+    private ProgressDialog progressDialog;
     List<String> amountList;
     ArrayAdapter<String> amountAdapter ;
 
@@ -177,9 +177,9 @@ public class RequestTransferActivity extends BaseActivity implements RequestTran
 
     // Shows a server or network error message
     @Override
-    public void showError5(String error) {
-        progressDialog7 = new ProgressDialog(this);
-        progressDialog7.dismiss();
+    public void showErrorMessage(String error) {
+        progressDialog = new ProgressDialog(this);
+        progressDialog.dismiss();
         Toast.makeText(this, error, Toast.LENGTH_LONG).show();
 
     }

@@ -50,7 +50,7 @@ public class RequestTransferPresenterImpl<V extends RequestTransferView, I exten
                 getView().navigateToGenerateCode(reqID);
               } else {
                 System.out.println("Error Message Completed");
-                getView().showError5(response.getMessage());
+                getView().showErrorMessage(response.getMessage());
               }
             }, throwable -> {
                       // HttpException is tested first, and SocketTimeoutException before
@@ -58,15 +58,15 @@ public class RequestTransferPresenterImpl<V extends RequestTransferView, I exten
                       // IOException branch.
                       if (throwable instanceof HttpException) {
                         getView().hideLoading();
-                        getView().showError5("Http Exception");
+                        getView().showErrorMessage("Http Exception");
                       } else if (throwable instanceof SocketTimeoutException) {
                         getView().hideLoading();
-                        getView().showError5("Socket Timeout");
+                        getView().showErrorMessage("Socket Timeout");
                       } else if (throwable instanceof IOException) {
                         getView().hideLoading();
-                        getView().showError5("IOException");
+                        getView().showErrorMessage("IOException");
                       } else {
-                        getView().showError5(throwable.getMessage());
+                        getView().showErrorMessage(throwable.getMessage());
                         if (!isViewAttached()) {
                           return;
                         }
@@ -88,20 +88,20 @@ public class RequestTransferPresenterImpl<V extends RequestTransferView, I exten
         } else {
           // The failure text here comes from the result body, unlike requestTransfer, which uses
           // the top-level message.
-          getView().showError5(response.getResult().getResponsemsg());
+          getView().showErrorMessage(response.getResult().getResponsemsg());
         }
       }, throwable -> {
                 if (throwable instanceof HttpException) {
                   getView().hideLoading();
-                  getView().showError5("Http Exception");
+                  getView().showErrorMessage("Http Exception");
                 } else if (throwable instanceof SocketTimeoutException) {
                   getView().hideLoading();
-                  getView().showError5("Socket Timeout");
+                  getView().showErrorMessage("Socket Timeout");
                 } else if (throwable instanceof IOException) {
                   getView().hideLoading();
-                  getView().showError5("IOException");
+                  getView().showErrorMessage("IOException");
                 } else {
-                  getView().showError5(throwable.getMessage());
+                  getView().showErrorMessage(throwable.getMessage());
                   if (!isViewAttached()) {
                     return;
                   }
@@ -120,15 +120,15 @@ public class RequestTransferPresenterImpl<V extends RequestTransferView, I exten
                     }, throwable -> {
               if (throwable instanceof HttpException) {
                 getView().hideLoading();
-                getView().showError5("Http Exception");
+                getView().showErrorMessage("Http Exception");
               } else if (throwable instanceof SocketTimeoutException) {
                 getView().hideLoading();
-                getView().showError5("Socket Timeout");
+                getView().showErrorMessage("Socket Timeout");
               } else if (throwable instanceof IOException) {
                 getView().hideLoading();
-                getView().showError5("IOException");
+                getView().showErrorMessage("IOException");
               } else {
-                getView().showError5(throwable.getMessage());
+                getView().showErrorMessage(throwable.getMessage());
                 if (!isViewAttached()) {
                   return;
                 }

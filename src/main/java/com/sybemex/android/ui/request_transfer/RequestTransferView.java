@@ -5,11 +5,11 @@ import com.sybemex.android.ui.base.MvpView;
 import java.math.BigDecimal;
 
 /**
- * showError5 receives both server messages and fixed failure labels.
+ * showErrorMessage receives both server messages and fixed failure labels.
  */
 public interface RequestTransferView extends MvpView {
     void navigateToGenerateCode(String reqId);
-    void showError5(String message);
+    void showErrorMessage(String message);
     void showProfileName(String name);
     void showBalance(BigDecimal lastBalance, BigDecimal accountBalance);
 }
