@@ -101,8 +101,7 @@ public class MainActivity extends BaseActivity implements MainView {
     }
 
     private void loadCheckBalance() {
-        // Arguments follow MainPresenter.getCheckBalance: session id, client id, channel, version,
-        // request id.
+        // Arguments follow MainPresenter.getCheckBalance: session id, uid, app, version, auth token.
         presenter.getCheckBalance(presenter.getDataSource().getDataManager().getSessionId(),"CLIENT_ID_PLACEHOLDER","ADS","1","API_KEY_PLACEHOLDER" );
     }
 
@@ -112,7 +111,7 @@ public class MainActivity extends BaseActivity implements MainView {
         // day/month/year hour:minute:second.
         SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
         String d = formatter.format(dateNow);
-        // The session id is sent twice: once as sessionId and again as accountId.
+        // The session id is sent twice: once as sessionId and again as querySessionId.
         presenter.getProfile(presenter.getDataSource().getDataManager().getSessionId(),"CLIENT_ID_PLACEHOLDER","ADS","1","API_KEY_PLACEHOLDER","6012",presenter.getDataSource().getDataManager().getSessionId(),d);
     }
 

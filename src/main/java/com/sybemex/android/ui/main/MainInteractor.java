@@ -20,12 +20,12 @@ public class MainInteractor extends DataManagerBase implements MainModel {
     }
 
     @Override
-    public Observable<CheckBalanceResponse> getCheckBalance(String sessionId, String clientId, String channel, String version, String requestId) {
-        return getApiService().getCheckBalance(sessionId, clientId, channel, version, requestId);
+    public Observable<CheckBalanceResponse> getCheckBalance(String sessionId, String uid, String app, String version, String authToken) {
+        return getApiService().getCheckBalance(sessionId, uid, app, version, authToken);
     }
 
     @Override
-    public Observable<ProfileMainResultResponse> getProfile(String sessionId, String clientId, String channel, String version, String requestId, String profileType, String accountId, String requestDate) {
-        return getApiService().getProfile(sessionId, clientId, channel, version, requestId, profileType, accountId, requestDate);
+    public Observable<ProfileMainResultResponse> getProfile(String sessionId, String uid, String app, String version, String authToken, String channelCode, String querySessionId, String requestDate) {
+        return getApiService().getProfile(sessionId, uid, app, version, authToken, channelCode, querySessionId, requestDate);
     }
 }

@@ -11,9 +11,9 @@ import io.reactivex.Observable;
  */
 public interface MainModel extends DataManager {
 
-    Observable<CheckBalanceResponse> getCheckBalance(String sessionId, String clientId, String channel,
-                                                              String version, String requestId);
+    Observable<CheckBalanceResponse> getCheckBalance(String sessionId, String uid, String app,
+                                                              String version, String authToken);
 
-    Observable<ProfileMainResultResponse> getProfile(String sessionId, String clientId, String channel,
-                                                     String version, String requestId, String profileType, String accountId, String requestDate);
+    Observable<ProfileMainResultResponse> getProfile(String sessionId, String uid, String app,
+                                                     String version, String authToken, String channelCode, String querySessionId, String requestDate);
 }

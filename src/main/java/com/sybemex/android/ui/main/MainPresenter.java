@@ -9,9 +9,9 @@ import com.sybemex.android.ui.base.MvpPresenter;
 public interface MainPresenter<V extends MainView, I extends MainModel>
         extends MvpPresenter<V, I> {
 
-    void getCheckBalance(String sessionId, String clientId, String channel,
-                         String version, String requestId);
+    void getCheckBalance(String sessionId, String uid, String app,
+                         String version, String authToken);
 
-    void getProfile(String sessionId, String clientId, String channel,
-                    String version, String requestId, String profileType, String accountId, String requestDate);
+    void getProfile(String sessionId, String uid, String app,
+                    String version, String authToken, String channelCode, String querySessionId, String requestDate);
 }

@@ -22,9 +22,9 @@ public class MainPresenterImpl<V extends MainView, I extends MainModel>
     }
 
     @Override
-    public void getCheckBalance(String sessionId, String clientId, String channel, String version, String requestId) {
+    public void getCheckBalance(String sessionId, String uid, String app, String version, String authToken) {
         getCompositeDisposable()
-                .add(getDataSource().getCheckBalance(sessionId, clientId, channel, version, requestId)
+                .add(getDataSource().getCheckBalance(sessionId, uid, app, version, authToken)
                         .subscribeOn(getSchedulerProvider().ioScheduler())
                         .observeOn(getSchedulerProvider().mainScheduler())
                         .subscribe(checkBalanceResponse -> {
@@ -63,11 +63,11 @@ public class MainPresenterImpl<V extends MainView, I extends MainModel>
     }
 
     @Override
-    public void getProfile(String sessionId, String clientId, String channel, String version, String requestId, String profileType, String accountId, String requestDate) {
+    public void getProfile(String sessionId, String uid, String app, String version, String authToken, String channelCode, String querySessionId, String requestDate) {
         // On success, only the name is read from the result. The response code is not checked
         // here, unlike in getCheckBalance.
         getCompositeDisposable()
-                .add(getDataSource().getProfile(sessionId, clientId, channel, version, requestId,profileType,accountId,requestDate)
+                .add(getDataSource().getProfile(sessionId, uid, app, version, authToken,channelCode,querySessionId,requestDate)
                         .subscribeOn(getSchedulerProvider().ioScheduler())
                         .observeOn(getSchedulerProvider().mainScheduler())
                         .subscribe(profileResponse ->

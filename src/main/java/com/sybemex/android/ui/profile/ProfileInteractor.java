@@ -10,6 +10,6 @@ import io.reactivex.Observable;
  */
 public interface ProfileInteractor extends DataManager {
 
-    Observable<ProfileMainResultResponse> getProfile(String sessionId, String clientId, String channel,
-                                                     String version, String requestId, String profileType, String accountId, String requestDate);
+    Observable<ProfileMainResultResponse> getProfile(String sessionId, String uid, String app,
+                                                     String version, String authToken, String channelCode, String querySessionId, String requestDate);
 }

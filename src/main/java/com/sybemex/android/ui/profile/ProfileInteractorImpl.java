@@ -18,7 +18,7 @@ public class ProfileInteractorImpl extends DataManagerBase implements ProfileInt
     }
 
     @Override
-    public Observable<ProfileMainResultResponse> getProfile(String sessionId, String clientId, String channel, String version, String requestId, String profileType, String accountId, String requestDate) {
-        return getApiService().getProfile(sessionId, clientId, channel, version, requestId, profileType, accountId, requestDate);
+    public Observable<ProfileMainResultResponse> getProfile(String sessionId, String uid, String app, String version, String authToken, String channelCode, String querySessionId, String requestDate) {
+        return getApiService().getProfile(sessionId, uid, app, version, authToken, channelCode, querySessionId, requestDate);
     }
 }

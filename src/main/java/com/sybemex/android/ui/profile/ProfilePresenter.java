@@ -7,6 +7,6 @@ import com.sybemex.android.ui.base.MvpPresenter;
  */
 public interface ProfilePresenter<V extends ProfileView, I extends ProfileInteractor> extends MvpPresenter<V, I> {
 
-    void getProfile(String sessionId, String clientId, String channel,
-                    String version, String requestId, String profileType, String accountId, String requestDate);
+    void getProfile(String sessionId, String uid, String app,
+                    String version, String authToken, String channelCode, String querySessionId, String requestDate);
 }

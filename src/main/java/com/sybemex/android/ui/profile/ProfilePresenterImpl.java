@@ -22,10 +22,10 @@ public class ProfilePresenterImpl<V extends ProfileView, I extends ProfileIntera
     }
 
     @Override
-    public void getProfile(String sessionId, String clientId, String channel, String version, String requestId, String profileType, String accountId, String requestDate) {
+    public void getProfile(String sessionId, String uid, String app, String version, String authToken, String channelCode, String querySessionId, String requestDate) {
         getView().showLoading();
         getCompositeDisposable()
-                .add(getDataSource().getProfile(sessionId, clientId, channel, version, requestId, profileType, accountId, requestDate)
+                .add(getDataSource().getProfile(sessionId, uid, app, version, authToken, channelCode, querySessionId, requestDate)
                         .subscribeOn(getSchedulerProvider().ioScheduler())
                         .observeOn(getSchedulerProvider().mainScheduler())
                         .subscribe(profileResponse -> {

@@ -12,6 +12,6 @@ import io.reactivex.Observable;
  */
 public interface ReportsInteractor extends DataManager {
 
-    Observable<RequestTransferHistoryResultResponse> requestTransferHistory(String agent_id, String session_id, String device_id, String start_date, String end_date,String fintech_list,String status_orderid);
-    Observable<ReportMainResponse> getReport(String agent_id, String session_id, String device_id, String start_date, String end_date);
+    Observable<RequestTransferHistoryResultResponse> requestTransferHistory(String sessionId, String uid, String app, String version, String querySessionId,String channelCode,String requestDate);
+    Observable<ReportMainResponse> getReport(String sessionId, String uid, String app, String version, String checkDate);
 }

@@ -23,16 +23,15 @@ public class ReportsInteractorImpl extends DataManagerBase implements ReportsInt
     }
 
     @Override
-    public Observable<RequestTransferHistoryResultResponse> requestTransferHistory(String agent_id, String session_id, String device_id, String start_date, String end_date,String fintech_list,String status_orderid) {
+    public Observable<RequestTransferHistoryResultResponse> requestTransferHistory(String sessionId, String uid, String app, String version, String querySessionId,String channelCode,String requestDate) {
         // Arguments are forwarded by position, so their order must match the API service method,
         // not the parameter names used here.
-        return getApiService().getRequestTransferHistory(agent_id, session_id, device_id, start_date, end_date,fintech_list,status_orderid);
+        return getApiService().getRequestTransferHistory(sessionId, uid, app, version, querySessionId,channelCode,requestDate);
     }
 
     @Override
-    public Observable<ReportMainResponse> getReport(String channel, String sessionID, String transaction_type, String clientVer, String deviceID) {
-        // This is also positional: channel, session, transaction type, client version, then
-        // device.
-        return getApiService().getReport(channel, sessionID, transaction_type, clientVer, deviceID);
+    public Observable<ReportMainResponse> getReport(String sessionId, String uid, String app, String version, String checkDate) {
+        // This is also positional: session id, uid, app, version, then the check date.
+        return getApiService().getReport(sessionId, uid, app, version, checkDate);
     }
 }

@@ -8,6 +8,6 @@ import com.sybemex.android.ui.base.MvpPresenter;
  */
 public interface ReportsPresenter<V extends ReportsView, I extends ReportsInteractor> extends MvpPresenter<V, I> {
 
-    void requestTransferHistory(String agent_id, String session_id, String device_id, String start_date, String end_date,String fintech_list,String status_orderid);
-    void getReport(String channel, String sessionID, String transaction_type, String clientVer, String deviceID);
+    void requestTransferHistory(String sessionId, String uid, String app, String version, String querySessionId,String channelCode,String requestDate);
+    void getReport(String sessionId, String uid, String app, String version, String checkDate);
 }

@@ -31,8 +31,8 @@ public class ReportsPresenterImpl<V extends ReportsView, I extends ReportsIntera
     }
 
     @Override
-    public void requestTransferHistory(String agent_id, String session_id, String device_id, String start_date, String end_date,String fintech_list,String status_orderid) {
-        getCompositeDisposable().add(getDataSource().requestTransferHistory(agent_id, session_id, device_id, start_date, end_date,fintech_list,status_orderid)
+    public void requestTransferHistory(String sessionId, String uid, String app, String version, String querySessionId,String channelCode,String requestDate) {
+        getCompositeDisposable().add(getDataSource().requestTransferHistory(sessionId, uid, app, version, querySessionId,channelCode,requestDate)
                 .subscribeOn(getSchedulerProvider().ioScheduler())
                 .observeOn(getSchedulerProvider().mainScheduler())
                 .subscribe(
@@ -71,8 +71,8 @@ public class ReportsPresenterImpl<V extends ReportsView, I extends ReportsIntera
     }
 
     @Override
-    public void getReport(String channel, String sessionID, String transaction_type, String clientVer, String deviceID) {
-        getCompositeDisposable().add(getDataSource().getReport(channel, sessionID, transaction_type, clientVer, deviceID)
+    public void getReport(String sessionId, String uid, String app, String version, String checkDate) {
+        getCompositeDisposable().add(getDataSource().getReport(sessionId, uid, app, version, checkDate)
                 .subscribeOn(getSchedulerProvider().ioScheduler())
                 .observeOn(getSchedulerProvider().mainScheduler())
                 .subscribe(

@@ -9,5 +9,5 @@ import io.reactivex.Observable;
  * One receipt lookup per call. Its model is what the activity later rebuilds from JSON.
  */
 public interface ReportsDetailInteractor extends DataManager {
-        Observable<ReportTransaksiListDetailModel> requestReportDetail(String agent_id, String session_d, String device_id, String profile_id, String reportid, String clientver);
+        Observable<ReportTransaksiListDetailModel> requestReportDetail(String sessionId, String uid, String app, String version, String transactionId, String channelCode);
 }

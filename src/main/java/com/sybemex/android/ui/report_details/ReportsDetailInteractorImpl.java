@@ -20,9 +20,9 @@ public class ReportsDetailInteractorImpl extends DataManagerBase implements Repo
     }
 
     @Override
-    public Observable<ReportTransaksiListDetailModel> requestReportDetail(String agent_id, String session_d, String platform, String device_id, String app_name, String app_ver) {
+    public Observable<ReportTransaksiListDetailModel> requestReportDetail(String sessionId, String uid, String app, String version, String transactionId, String channelCode) {
         // Arguments go by position, so their order must match getListReportsDetail, not the names
         // used here.
-        return getApiService().getListReportsDetail(agent_id, session_d, platform, device_id, app_name, app_ver);
+        return getApiService().getListReportsDetail(sessionId, uid, app, version, transactionId, channelCode);
     }
 }

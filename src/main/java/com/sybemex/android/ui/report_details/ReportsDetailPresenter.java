@@ -7,6 +7,6 @@ import com.sybemex.android.ui.base.MvpPresenter;
  */
 public interface ReportsDetailPresenter<V extends ReportsDetailView, I extends ReportsDetailInteractor> extends MvpPresenter<V, I> {
 
-    void requestReportDetail(String agent_id, String session_d, String device_id, String profile_id, String reportid, String clientver);
+    void requestReportDetail(String sessionId, String uid, String app, String version, String transactionId, String channelCode);
 
 }

@@ -28,8 +28,8 @@ public class ReportsDetailPresenterImpl<V extends ReportsDetailView, I extends R
     }
 
     @Override
-    public void requestReportDetail(String agent_id, String session_d, String device_id, String profile_id, String reportid, String clientver) {
-        getCompositeDisposable().add(getDataSource().requestReportDetail(agent_id, session_d, device_id, profile_id, reportid, clientver)
+    public void requestReportDetail(String sessionId, String uid, String app, String version, String transactionId, String channelCode) {
+        getCompositeDisposable().add(getDataSource().requestReportDetail(sessionId, uid, app, version, transactionId, channelCode)
                 .subscribeOn(getSchedulerProvider().ioScheduler())
                 .observeOn(getSchedulerProvider().mainScheduler())
                 .subscribe(

@@ -80,7 +80,7 @@ public class RequestTransferActivity extends BaseActivity implements RequestTran
         // time.
         String timestamp = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date());
         // The stored session id is passed twice: as the first argument and again in the
-        // answerValue slot.
+        // querySessionId slot.
         presenter.getProfile(presenter.getDataSource().getDataManager().getSessionId(),sessionId,merchantId,serviceCode,channelId, agentId, presenter.getDataSource().getDataManager().getSessionId(), timestamp);
     }
 
@@ -165,7 +165,7 @@ public class RequestTransferActivity extends BaseActivity implements RequestTran
         try{
             CryptoHelper cryptoHelper = new CryptoHelper(key22);
             final String encrytedPassword = cryptoHelper.encrypt(password);
-            // The encrypted password goes in the eighth slot, ipAddress, which is what the
+            // The encrypted password goes in the eighth slot, password, which is what the
             // presenter checks for emptiness.
             presenter.requestTransfer(presenter.getDataSource().getDataManager().getSessionId(),sessionId,merchantId,serviceCode,amount,transactionType,requestKey,encrytedPassword);
         } catch (Exception e) {

@@ -12,15 +12,15 @@ import io.reactivex.Observable;
  * the names do not guarantee the content.
  */
 public interface RequestTransferApi extends DataManager {
-    Observable<RequestTransferResponse> requestTransfer(String sessionId, String agentId, String timeStamp, String terminalId,
-                                                        String tokenId, String amount, String macAddress, String ipAddress);
+    Observable<RequestTransferResponse> requestTransfer(String sessionId, String uid, String app, String version,
+                                                        String amount, String topupChannel, String authToken, String password);
 
-    Observable<CheckBalanceResponse> getCheckBalance(String sessionId, String agentId, String timestamp, String terminalId, String tokenId);
+    Observable<CheckBalanceResponse> getCheckBalance(String sessionId, String uid, String app, String version, String authToken);
 
     /**
      * Same eight-string shape as requestTransfer but different meaning per slot.
      */
-    Observable<ProfileMainResultResponse> getProfile (String sessionId, String agentId, String timeStamp,
-                                             String terminalId, String tokenId, String questionKey, String answerValue, String otpCode);
+    Observable<ProfileMainResultResponse> getProfile (String sessionId, String uid, String app,
+                                             String version, String authToken, String channelCode, String querySessionId, String requestDate);
 
 }

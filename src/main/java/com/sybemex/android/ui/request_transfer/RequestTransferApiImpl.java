@@ -23,21 +23,20 @@ public class RequestTransferApiImpl extends DataManagerBase implements RequestTr
 
 
   @Override
-  public Observable<RequestTransferResponse> requestTransfer(String sessionId, String agentId, String timeStamp, String terminalId, String tokenId,
-                                                     String amount, String macAddress, String ipAddress) {
-    // Parameter names follow the service signature, not what callers actually put in each slot.
-    return getApiService().getRequestTransfer(sessionId, agentId, timeStamp, terminalId, tokenId, amount, macAddress, ipAddress);
+  public Observable<RequestTransferResponse> requestTransfer(String sessionId, String uid, String app, String version, String amount,
+                                                     String topupChannel, String authToken, String password) {
+    return getApiService().getRequestTransfer(sessionId, uid, app, version, amount, topupChannel, authToken, password);
   }
 
   @Override
-  public Observable<CheckBalanceResponse> getCheckBalance(String sessionId, String agentId, String timeStamp, String terminalId, String tokenId) {
-    return getApiService().getCheckBalance(sessionId, agentId, timeStamp, terminalId, tokenId);
+  public Observable<CheckBalanceResponse> getCheckBalance(String sessionId, String uid, String app, String version, String authToken) {
+    return getApiService().getCheckBalance(sessionId, uid, app, version, authToken);
   }
 
   @Override
-  public Observable<ProfileMainResultResponse> getProfile(String sessionId, String agentId, String timeStamp, String terminalId, String tokenId, String questionKey, String answerValue, String otpCode) {
+  public Observable<ProfileMainResultResponse> getProfile(String sessionId, String uid, String app, String version, String authToken, String channelCode, String querySessionId, String requestDate) {
     // Eight positional strings; a swapped argument reaches the service silently because all are
     // strings.
-    return getApiService().getProfile(sessionId, agentId, timeStamp, terminalId, tokenId, questionKey, answerValue, otpCode);
+    return getApiService().getProfile(sessionId, uid, app, version, authToken, channelCode, querySessionId, requestDate);
   }
 }

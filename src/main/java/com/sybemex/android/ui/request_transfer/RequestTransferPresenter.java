@@ -8,13 +8,13 @@ import com.sybemex.android.ui.base.MvpPresenter;
 public interface RequestTransferPresenter<V extends RequestTransferView, I extends RequestTransferApi> extends MvpPresenter<V, I> {
 
     /**
-     * The implementation rejects an empty amount or an empty ipAddress before any network call.
+     * The implementation rejects an empty amount or an empty password before any network call.
      */
-    void requestTransfer(String sessionId, String agentId, String timeStamp, String terminalId,
-                         String tokenId, String amount, String macAddress, String ipAddress);
+    void requestTransfer(String sessionId, String uid, String app, String version,
+                         String amount, String topupChannel, String authToken, String password);
 
-    void getCheckBalance(String sessionId, String agentId, String timestamp, String terminalId, String tokenId);
-    void getProfile(String sessionId, String agentId, String timeStamp,
-                           String terminalId, String tokenId, String questionKey, String answerValue, String otpCode);
+    void getCheckBalance(String sessionId, String uid, String app, String version, String authToken);
+    void getProfile(String sessionId, String uid, String app,
+                           String version, String authToken, String channelCode, String querySessionId, String requestDate);
 
 }

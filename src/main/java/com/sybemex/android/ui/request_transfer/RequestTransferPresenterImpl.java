@@ -20,14 +20,14 @@ public class RequestTransferPresenterImpl<V extends RequestTransferView, I exten
   }
 
   @Override
-  public void requestTransfer(String sessionId, String agentId, String timeStamp, String terminalId, String tokenId, String amount, String macAddress, String ipAddress) {
+  public void requestTransfer(String sessionId, String uid, String app, String version, String amount, String topupChannel, String authToken, String password) {
     // Checked in this order: an empty amount (the fifth argument, sent as AMOUNT) is reported before
     // an empty eighth argument, and both return before loading starts.
-    if (tokenId == null || tokenId.isEmpty()) {
+    if (amount == null || amount.isEmpty()) {
       getView().showError("Masukan Jumlah Request Transfer");
       return;
     }
-    if (ipAddress == null || ipAddress.isEmpty()) {
+    if (password == null || password.isEmpty()) {
       System.out.println("Password Error");
       getView().showErrorResource(R.string.empty_password);
       return;
@@ -36,7 +36,7 @@ public class RequestTransferPresenterImpl<V extends RequestTransferView, I exten
 
     getView().showLoading();
     getCompositeDisposable().add(getDataSource()
-            .requestTransfer( sessionId, agentId, timeStamp,terminalId,tokenId,amount,macAddress,ipAddress)
+            .requestTransfer( sessionId, uid, app,version,amount,topupChannel,authToken,password)
             .subscribeOn(getSchedulerProvider().ioScheduler())
             .observeOn(getSchedulerProvider().mainScheduler())
             .subscribe(response -> {
@@ -76,9 +76,9 @@ public class RequestTransferPresenterImpl<V extends RequestTransferView, I exten
   }
 
   @Override
-  public void getCheckBalance(String sessionId, String agentId, String timestamp, String terminalId, String tokenId) {
+  public void getCheckBalance(String sessionId, String uid, String app, String version, String authToken) {
     getCompositeDisposable().add(getDataSource()
-            .getCheckBalance( sessionId, agentId,timestamp, terminalId,tokenId)
+            .getCheckBalance( sessionId, uid,app, version,authToken)
             .subscribeOn(getSchedulerProvider().ioScheduler())
             .observeOn(getSchedulerProvider().mainScheduler())
             .subscribe(response -> {
@@ -109,9 +109,9 @@ public class RequestTransferPresenterImpl<V extends RequestTransferView, I exten
                 } }));  }
 
   @Override
-  public void getProfile(String sessionId, String agentId, String timeStamp, String terminalId, String tokenId, String questionKey, String answerValue, String otpCode) {
+  public void getProfile(String sessionId, String uid, String app, String version, String authToken, String channelCode, String querySessionId, String requestDate) {
     getCompositeDisposable().add(getDataSource()
-            .getProfile( sessionId, agentId,timeStamp, terminalId,tokenId,questionKey, answerValue, otpCode)
+            .getProfile( sessionId, uid,app, version,authToken,channelCode, querySessionId, requestDate)
             .subscribeOn(getSchedulerProvider().ioScheduler())
             .observeOn(getSchedulerProvider().mainScheduler())
             .subscribe(response -> {
