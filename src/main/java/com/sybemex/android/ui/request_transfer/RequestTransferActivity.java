@@ -61,32 +61,31 @@ public class RequestTransferActivity extends BaseActivity implements RequestTran
     String[] amountOptions = {"$ 10","$ 15", "$ 25", "$ 50", "$ 100", "$ 150", "$ 200", "$ 250", "$ 300"};
 
     private void loadCheckBalance(){
-        String sessionId = "YOUR_CLIENT_ID";
-        String merchantId = "ADS";
-        String serviceCode = "1";
-        String channelId = "YOUR_API_KEY";
+        String uid = "YOUR_CLIENT_ID";
+        String app = "ADS";
+        String version = "1";
+        String authToken = "YOUR_API_KEY";
         // The first argument is the stored session id; the remaining values fill the presenter's
         // parameters strictly by position.
-        presenter.getCheckBalance(presenter.getDataSource().getDataManager().getSessionId(),sessionId,merchantId,serviceCode,channelId);
+        presenter.getCheckBalance(presenter.getDataSource().getDataManager().getSessionId(),uid,app,version,authToken);
     }
 
     private void loadProfile() {
-        String agentId =  "6012";
-        String sessionId = "YOUR_CLIENT_ID";
-        String merchantId = "ADS";
-        String serviceCode = "1";
-        String channelId = "YOUR_API_KEY";
+        String channelCode =  "6012";
+        String uid = "YOUR_CLIENT_ID";
+        String app = "ADS";
+        String version = "1";
+        String authToken = "YOUR_API_KEY";
         // Formatted in the device's default locale and time zone, as day/month/year with 24-hour
         // time.
         String timestamp = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date());
         // The stored session id is passed twice: as the first argument and again in the
         // querySessionId slot.
-        presenter.getProfile(presenter.getDataSource().getDataManager().getSessionId(),sessionId,merchantId,serviceCode,channelId, agentId, presenter.getDataSource().getDataManager().getSessionId(), timestamp);
+        presenter.getProfile(presenter.getDataSource().getDataManager().getSessionId(),uid,app,version,authToken, channelCode, presenter.getDataSource().getDataManager().getSessionId(), timestamp);
     }
 
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, RequestTransferActivity.class);
-        return intent;
+        return new Intent(context, RequestTransferActivity.class);
     }
 
     @Override
@@ -147,27 +146,27 @@ public class RequestTransferActivity extends BaseActivity implements RequestTran
     @OnClick(R.id.button_topup_submit)
     void doPostRequestTransfer(View view) {
         // Derive the key used to encrypt the password
-        String key2 = "YOUR_ENCRYPTION_KEY";
-        byte[] newKey2 = org.apache.commons.codec.digest.DigestUtils.md5(key2);
-        String key22 = new String(org.apache.commons.codec.binary.Base64.encodeBase64(newKey2));
-        final String sessionId = "YOUR_CLIENT_ID";
-        final String merchantId = "ADS";
-        final String serviceCode = "1";
+        String passphrase = "YOUR_ENCRYPTION_KEY";
+        byte[] keyDigest = org.apache.commons.codec.digest.DigestUtils.md5(passphrase);
+        String key = new String(org.apache.commons.codec.binary.Base64.encodeBase64(keyDigest));
+        final String uid = "YOUR_CLIENT_ID";
+        final String app = "ADS";
+        final String version = "1";
         // The amount is sent as typed; only the presenter's empty check stands between it and the
         // request.
         final String amount = editTextAmountRequestTransfer.getText().toString();
-        final String transactionType = "transfer";
-        final String requestKey = "YOUR_API_KEY";
+        final String topupChannel = "transfer";
+        final String authToken = "YOUR_API_KEY";
         final String password = edittextPasswordRequestTransfer.getText().toString();
 
         // If encryption throws, the error is only printed, no request is made and the user sees
         // nothing.
         try{
-            CryptoHelper cryptoHelper = new CryptoHelper(key22);
-            final String encrytedPassword = cryptoHelper.encrypt(password);
+            CryptoHelper cryptoHelper = new CryptoHelper(key);
+            final String encryptedPassword = cryptoHelper.encrypt(password);
             // The encrypted password goes in the eighth slot, password, which is what the
             // presenter checks for emptiness.
-            presenter.requestTransfer(presenter.getDataSource().getDataManager().getSessionId(),sessionId,merchantId,serviceCode,amount,transactionType,requestKey,encrytedPassword);
+            presenter.requestTransfer(presenter.getDataSource().getDataManager().getSessionId(),uid,app,version,amount,topupChannel,authToken,encryptedPassword);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -186,16 +185,16 @@ public class RequestTransferActivity extends BaseActivity implements RequestTran
 
 
     @Override
-    public void showProfileName(String message) {
-        textViewProfileName.setText(message);
+    public void showProfileName(String name) {
+        textViewProfileName.setText(name);
     }
 
     @Override
-    public void showBalance(BigDecimal lastBalance, BigDecimal accountBalance) {
-        // Only accountBalance is displayed; a null balance shows a literal zero instead of a
+    public void showBalance(BigDecimal lastBalance, BigDecimal merchantBalance) {
+        // Only merchantBalance is displayed; a null balance shows a literal zero instead of a
         // formatted value.
-        if(accountBalance!=null){
-            textviewMerchantBalanceData.setText("US$ "+CurrencyFormatter.format(accountBalance));
+        if(merchantBalance!=null){
+            textviewMerchantBalanceData.setText("US$ "+CurrencyFormatter.format(merchantBalance));
         }else{
             textviewMerchantBalanceData.setText("US$ 0");
         }

@@ -10,13 +10,13 @@ import javax.inject.Provider;
  * Provider that builds a new RequestTransferApiImpl on each get().
  */
 public final class RequestTransferApiImpl_Factory implements Provider<RequestTransferApiImpl> {
-  private final Provider<UserSessionStore> baseProvider;
+  private final Provider<UserSessionStore> userSessionStoreProvider;
 
   private final Provider<DokuApiService> serviceProvider;
 
-  public RequestTransferApiImpl_Factory(Provider<UserSessionStore> baseProvider,
+  public RequestTransferApiImpl_Factory(Provider<UserSessionStore> userSessionStoreProvider,
       Provider<DokuApiService> serviceProvider) {
-    this.baseProvider = baseProvider;
+    this.userSessionStoreProvider = userSessionStoreProvider;
     this.serviceProvider = serviceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class RequestTransferApiImpl_Factory implements Provider<RequestTra
   public RequestTransferApiImpl get() {
     // Both providers are queried on every call, so each instance gets whatever they return at that
     // moment.
-    return newInstance(baseProvider.get(), serviceProvider.get());
+    return newInstance(userSessionStoreProvider.get(), serviceProvider.get());
   }
 
   public static RequestTransferApiImpl_Factory create(Provider<UserSessionStore> userSessionStoreProvider,

@@ -82,7 +82,7 @@ public class RequestTransferPresenterImpl<V extends RequestTransferView, I exten
             .subscribeOn(getSchedulerProvider().ioScheduler())
             .observeOn(getSchedulerProvider().mainScheduler())
             .subscribe(response -> {
-        // The merchant balance is passed as accountBalance, the value the activity displays.
+        // The merchant balance is passed as merchantBalance, the value the activity displays.
         if ("0000".equals(response.getResult().getResponsecode())) {
           getView().showBalance(response.getResult().getLastBalance(), response.getResult().getMerchantBalance());
         } else {

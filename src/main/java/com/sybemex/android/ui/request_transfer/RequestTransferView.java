@@ -11,5 +11,5 @@ public interface RequestTransferView extends MvpView {
     void navigateToGenerateCode(String reqId);
     void showErrorMessage(String message);
     void showProfileName(String name);
-    void showBalance(BigDecimal lastBalance, BigDecimal accountBalance);
+    void showBalance(BigDecimal lastBalance, BigDecimal merchantBalance);
 }
