@@ -110,9 +110,9 @@ public class MainActivity extends BaseActivity implements MainView {
         // The request date uses the device's default time zone and locale, in the shape
         // day/month/year hour:minute:second.
         SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-        String d = formatter.format(dateNow);
+        String requestDate = formatter.format(dateNow);
         // The session id is sent twice: once as sessionId and again as querySessionId.
-        presenter.getProfile(presenter.getDataSource().getDataManager().getSessionId(),"CLIENT_ID_PLACEHOLDER","ADS","1","API_KEY_PLACEHOLDER","6012",presenter.getDataSource().getDataManager().getSessionId(),d);
+        presenter.getProfile(presenter.getDataSource().getDataManager().getSessionId(),"CLIENT_ID_PLACEHOLDER","ADS","1","API_KEY_PLACEHOLDER","6012",presenter.getDataSource().getDataManager().getSessionId(),requestDate);
     }
 
     @Override
@@ -121,8 +121,7 @@ public class MainActivity extends BaseActivity implements MainView {
     }
 
     public static Intent createIntent(Context context) {
-        Intent i = new Intent(context, MainActivity.class);
-        return i;
+        return new Intent(context, MainActivity.class);
     }
 
     @Override
@@ -160,14 +159,14 @@ public class MainActivity extends BaseActivity implements MainView {
      */
     private void showExitDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle);
-        View eView = getLayoutInflater().inflate(R.layout.alertdialog_body_new, null);
+        View dialogView = getLayoutInflater().inflate(R.layout.alertdialog_body_new, null);
 
         builder.setPositiveButton(getString(R.string.submit), (dialog, which ) -> {
             finish();
         });
 
         AlertDialog dialog = builder.create();
-        dialog.setView(eView);
+        dialog.setView(dialogView);
         dialog.show();
     }
 

@@ -15,8 +15,8 @@ import io.reactivex.Observable;
  */
 public class MainInteractor extends DataManagerBase implements MainModel {
 
-    public MainInteractor(UserSessionStore component, DokuApiService dokuApiService) {
-        super(component, dokuApiService);
+    public MainInteractor(UserSessionStore userSessionStore, DokuApiService dokuApiService) {
+        super(userSessionStore, dokuApiService);
     }
 
     @Override
