@@ -70,7 +70,7 @@ public class ReportsActivity extends BaseActivity implements ReportsView, Adapte
     RecyclerView recycleviewReportsAccordion;
 
     @BindView(R.id.edittext_search_report)
-    TextView edittextviewCariTanggal;
+    TextView edittextSearchReport;
 
     @BindView(R.id.constraint_layout_summary_daily_activity)
     ConstraintLayout constraintLayoutSummaryDailyActivity;
@@ -101,18 +101,18 @@ public class ReportsActivity extends BaseActivity implements ReportsView, Adapte
     private DatePickerDialog.OnDateSetListener dateSetListener = (datePicker, year, month, day) -> {
         month = month + 1;
         String date = (day < 10 ? "0".concat(String.valueOf(day)) : String.valueOf(day)) + "-" + (month < 10 ? "0".concat(String.valueOf(month)) : String.valueOf(month)) + "-" + year;
-        Intent intent1 = ReportDailyActivity.getStartIntent(this);
-        intent1.putExtra("date", date);
+        Intent intent = ReportDailyActivity.getStartIntent(this);
+        intent.putExtra("date", date);
         // Request code 1 is the only code onActivityResult handles.
-        startActivityForResult(intent1, 1);
+        startActivityForResult(intent, 1);
     };
 
     /** Opens the receipt of the tapped row of the list shown, filtered or not. */
     private final ReportTransactionAdapter.OnItemClickListener openReceipt = (view, position) -> {
         ReportTransactionResponse transaction = reportAdapter.items.get(position);
-        Intent i = ReportsDetailActivity.createIntent(this);
-        i.putExtra("transactionId", transaction.getTransactionId());
-        startActivity(i);
+        Intent intent = ReportsDetailActivity.createIntent(this);
+        intent.putExtra("transactionId", transaction.getTransactionId());
+        startActivity(intent);
     };
 
     public static Intent createIntent(Context context) {
@@ -172,13 +172,13 @@ public class ReportsActivity extends BaseActivity implements ReportsView, Adapte
      * Matches the account number case-sensitively and the biller name case-insensitively. An empty
      * query matches every transaction, so clearing the box shows the full list again.
      */
-    private void filterTransactions(String toString) {
+    private void filterTransactions(String query) {
         List<ReportTransactionResponse> transactionFilter = new ArrayList<>(transactions.size());
 
         for (ReportTransactionResponse transaction : transactions) {
-            if (transaction.getAccountNumber().contains(toString)) {
+            if (transaction.getAccountNumber().contains(query)) {
                 transactionFilter.add(transaction);
-            } else if (transaction.getBillerName().toLowerCase().contains(toString.toLowerCase())) {
+            } else if (transaction.getBillerName().toLowerCase().contains(query.toLowerCase())) {
                 transactionFilter.add(transaction);
             }
         }
@@ -220,7 +220,7 @@ public class ReportsActivity extends BaseActivity implements ReportsView, Adapte
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_report);
-        // Injection must come before onAttach, because the presenter field is only set by
+        // Injection must come before attachView, because the presenter field is only set by
         // injection.
         getActivityComponent().injectReportsActivity(this);
         // Binding must come before setupToolbar, which uses the bound toolbar.
@@ -317,7 +317,7 @@ public class ReportsActivity extends BaseActivity implements ReportsView, Adapte
         reportAdapter.setOnItemClickListener(openReceipt);
         // Each call to showReport adds another watcher, and every one of them filters the latest
         // transactions list.
-        edittextviewCariTanggal.addTextChangedListener(new TextWatcher() {
+        edittextSearchReport.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
 

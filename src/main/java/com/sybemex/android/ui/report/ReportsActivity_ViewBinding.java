@@ -30,7 +30,7 @@ public class ReportsActivity_ViewBinding implements Unbinder {
     target.recycleviewReportsAccordion1 = Utils.findRequiredViewAsType(source, R.id.recycleview_reports_accordion1, "field 'recycleviewReportsAccordion1'", RecyclerView.class);
     target.constraintLayoutSummaryDailyActivity = Utils.findRequiredViewAsType(source, R.id.constraint_layout_summary_daily_activity, "field 'constraintLayoutSummaryDailyActivity'", ConstraintLayout.class);
     target.spinner = Utils.findRequiredViewAsType(source, R.id.spinner_choose_time_report, "field 'spinner'", Spinner.class);
-    target.edittextviewCariTanggal = Utils.findRequiredViewAsType(source, R.id.edittext_search_report, "field 'edittextviewCariTanggal'", TextView.class);
+    target.edittextSearchReport = Utils.findRequiredViewAsType(source, R.id.edittext_search_report, "field 'edittextSearchReport'", TextView.class);
     target.textViewTransactionDateData = Utils.findRequiredViewAsType(source, R.id.textview_transaction_date_data, "field 'textViewTransactionDateData'", TextView.class);
     target.textviewTransactionTotalData = Utils.findRequiredViewAsType(source, R.id.textview_transaction_total_data, "field 'textviewTransactionTotalData'", TextView.class);
     target.textviewTransactionNominalTotalData = Utils.findRequiredViewAsType(source, R.id.textview_transaction_nominal_total_data, "field 'textviewTransactionNominalTotalData'", TextView.class);
@@ -53,7 +53,7 @@ public class ReportsActivity_ViewBinding implements Unbinder {
     target.recycleviewReportsAccordion1 = null;
     target.constraintLayoutSummaryDailyActivity = null;
     target.spinner = null;
-    target.edittextviewCariTanggal = null;
+    target.edittextSearchReport = null;
     target.textViewTransactionDateData = null;
     target.textviewTransactionTotalData = null;
     target.textviewTransactionNominalTotalData = null;

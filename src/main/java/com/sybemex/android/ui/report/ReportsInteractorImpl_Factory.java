@@ -10,23 +10,23 @@ import javax.inject.Provider;
  * Builds ReportsInteractorImpl from two providers.
  */
 public final class ReportsInteractorImpl_Factory implements Provider {
-    private final Provider<UserSessionStore> baseProvider;
+    private final Provider<UserSessionStore> userSessionStoreProvider;
     private final Provider<DokuApiService> apiServiceProvider;
 
-    public ReportsInteractorImpl_Factory(Provider<UserSessionStore> baseProvider,
+    public ReportsInteractorImpl_Factory(Provider<UserSessionStore> userSessionStoreProvider,
                                           Provider<DokuApiService> apiServiceProvider) {
-        this.baseProvider = baseProvider;
+        this.userSessionStoreProvider = userSessionStoreProvider;
         this.apiServiceProvider = apiServiceProvider;
     }
 
     @Override
     public ReportsInteractorImpl get() {
-        return newInstance(baseProvider.get(), apiServiceProvider.get());
+        return newInstance(userSessionStoreProvider.get(), apiServiceProvider.get());
     }
 
     public static ReportsInteractorImpl_Factory create(Provider<UserSessionStore>
-                                                               baseProvider, Provider<DokuApiService> apiServiceProvider) {
-        return new ReportsInteractorImpl_Factory(baseProvider, apiServiceProvider);
+                                                               userSessionStoreProvider, Provider<DokuApiService> apiServiceProvider) {
+        return new ReportsInteractorImpl_Factory(userSessionStoreProvider, apiServiceProvider);
     }
 
     /**

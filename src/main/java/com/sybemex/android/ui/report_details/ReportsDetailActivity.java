@@ -47,8 +47,8 @@ public class ReportsDetailActivity extends BaseActivity implements ReportsDetail
         progressDialog.setCancelable(false);
         progressDialog.show();
         // getStringExtra returns null when the extra is absent.
-        String transks_id = getIntent().getStringExtra("transactionId");
-        presenter.requestReportDetail(presenter.getDataSource().getDataManager().getSessionId(),"<SESSION_ID>","ADS","1",transks_id,"3");
+        String transactionId = getIntent().getStringExtra("transactionId");
+        presenter.requestReportDetail(presenter.getDataSource().getDataManager().getSessionId(),"<SESSION_ID>","ADS","1",transactionId,"3");
     }
     @Override
     public void onBackPressed() {
@@ -98,12 +98,12 @@ public class ReportsDetailActivity extends BaseActivity implements ReportsDetail
                 try {
                     // Inflating with a null root drops the XML root's layout params, so width and
                     // height are set explicitly.
-                    RelativeLayout arr = (RelativeLayout) getLayoutInflater().inflate(R.layout.basket_detail_report, null);
-                    arr.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                    TextView header = arr.findViewById(R.id.textview_all_resulttitle_detail_report);
+                    RelativeLayout headerRow = (RelativeLayout) getLayoutInflater().inflate(R.layout.basket_detail_report, null);
+                    headerRow.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                    TextView header = headerRow.findViewById(R.id.textview_all_resulttitle_detail_report);
                     String cont_header = model.getResult().getTransactionDetail().getReceipt().getHeader().get(i);
                     header.setText(cont_header);
-                    linearLayoutReportDetailPrintJsonHeader.addView(arr);
+                    linearLayoutReportDetailPrintJsonHeader.addView(headerRow);
                 }
                 catch (Exception e) {
                     e.getMessage();
@@ -111,28 +111,28 @@ public class ReportsDetailActivity extends BaseActivity implements ReportsDetail
             }
             for (int i=0 ; i < body.size() ; i++) {
                 try {
-                    RelativeLayout arr2 = (RelativeLayout) getLayoutInflater().inflate(R.layout.basket_detail_report_content, null);
-                    arr2.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                    RelativeLayout bodyRow = (RelativeLayout) getLayoutInflater().inflate(R.layout.basket_detail_report_content, null);
+                    bodyRow.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     String cont_body = body.get(i);
                     // Lines with a colon become label/value rows, split at the first colon. For
                     // example, "Time : 10:30" gives the label "Time" and the value "10:30".
                     if(cont_body.contains(":")){
-                        TextView body_title = arr2.findViewById(R.id.textview_basket_detail_report_title);
-                        TextView body_content = arr2.findViewById(R.id.textview_basket_detail_report_content);
+                        TextView body_title = bodyRow.findViewById(R.id.textview_basket_detail_report_title);
+                        TextView body_content = bodyRow.findViewById(R.id.textview_basket_detail_report_content);
                         String cont_body_title = body.get(i).split(":")[0].trim();
                         // A line ending in a colon, such as "Total:", gets an empty value.
                         String cont_body_content = body.get(i).split(":", 2)[1].trim();
                         body_title.setText(cont_body_title);
                         body_content.setText(cont_body_content);
-                        linearLayoutReportDetailPrintJson2Body.addView(arr2);
+                        linearLayoutReportDetailPrintJson2Body.addView(bodyRow);
                     }
                     else{
-                        RelativeLayout arr3 = (RelativeLayout) getLayoutInflater().inflate(R.layout.basket_detail_report, null);
-                        arr3.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                        TextView title_body = arr3.findViewById(R.id.textview_all_resulttitle_detail_report);
+                        RelativeLayout bodyTitleRow = (RelativeLayout) getLayoutInflater().inflate(R.layout.basket_detail_report, null);
+                        bodyTitleRow.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                        TextView title_body = bodyTitleRow.findViewById(R.id.textview_all_resulttitle_detail_report);
                         String cont_body_title = body.get(i);
                         title_body.setText(cont_body_title);
-                        linearLayoutReportDetailPrintJson2Body.addView(arr3);
+                        linearLayoutReportDetailPrintJson2Body.addView(bodyTitleRow);
                     }
                 }
                 catch (Exception e) {
@@ -143,24 +143,24 @@ public class ReportsDetailActivity extends BaseActivity implements ReportsDetail
             // container after the body rows.
             for (int i = 0 ; i < footer.size(); i++) {
                 try {
-                    RelativeLayout arr_footer1 = (RelativeLayout) getLayoutInflater().inflate(R.layout.basket_detail_report, null);
-                    arr_footer1.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                    TextView footer1 = arr_footer1.findViewById(R.id.textview_all_resulttitle_detail_report);
+                    RelativeLayout footerTitleRow = (RelativeLayout) getLayoutInflater().inflate(R.layout.basket_detail_report, null);
+                    footerTitleRow.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                    TextView footer1 = footerTitleRow.findViewById(R.id.textview_all_resulttitle_detail_report);
                     String cont_footer = footer.get(i);
                     if(cont_footer.contains(":")){
-                        RelativeLayout arr_footer2 = (RelativeLayout) getLayoutInflater().inflate(R.layout.basket_detail_report_content, null);
-                        arr_footer2.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                        TextView header_footer = arr_footer2.findViewById(R.id.textview_basket_detail_report_title);
-                        TextView content_footer = arr_footer2.findViewById(R.id.textview_basket_detail_report_content);
+                        RelativeLayout footerRow = (RelativeLayout) getLayoutInflater().inflate(R.layout.basket_detail_report_content, null);
+                        footerRow.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                        TextView header_footer = footerRow.findViewById(R.id.textview_basket_detail_report_title);
+                        TextView content_footer = footerRow.findViewById(R.id.textview_basket_detail_report_content);
                         String cont_header_footer = cont_footer.split(":")[0].trim();
                         String cont_content_footer = cont_footer.split(":", 2)[1].trim();
                         header_footer.setText(cont_header_footer);
                         content_footer.setText(cont_content_footer);
-                        linearLayoutReportDetailPrintJson2Body.addView(arr_footer2);
+                        linearLayoutReportDetailPrintJson2Body.addView(footerRow);
                     }
                     else{
                         footer1.setText(cont_footer);
-                        linearLayoutReportDetailPrintJson2Body.addView(arr_footer1);
+                        linearLayoutReportDetailPrintJson2Body.addView(footerTitleRow);
                     }
                 } catch (Exception e) {
                     e.getMessage();

@@ -10,23 +10,23 @@ import javax.inject.Provider;
  * Builds ReportsDetailInteractorImpl from two providers.
  */
 public final class ReportsDetailInteractorImpl_Factory implements Provider {
-    private final Provider<UserSessionStore> baseProvider;
+    private final Provider<UserSessionStore> userSessionStoreProvider;
     private final Provider<DokuApiService> apiServiceProvider;
 
-    public ReportsDetailInteractorImpl_Factory(Provider<UserSessionStore> baseProvider,
+    public ReportsDetailInteractorImpl_Factory(Provider<UserSessionStore> userSessionStoreProvider,
                                              Provider<DokuApiService> apiServiceProvider) {
-        this.baseProvider = baseProvider;
+        this.userSessionStoreProvider = userSessionStoreProvider;
         this.apiServiceProvider = apiServiceProvider;
     }
 
     @Override
     public ReportsDetailInteractorImpl get() {
-        return newInstance(baseProvider.get(), apiServiceProvider.get());
+        return newInstance(userSessionStoreProvider.get(), apiServiceProvider.get());
     }
 
     public static ReportsDetailInteractorImpl_Factory create(Provider<UserSessionStore>
-                                                                     baseProvider, Provider<DokuApiService> apiServiceProvider) {
-        return new ReportsDetailInteractorImpl_Factory(baseProvider, apiServiceProvider);
+                                                                     userSessionStoreProvider, Provider<DokuApiService> apiServiceProvider) {
+        return new ReportsDetailInteractorImpl_Factory(userSessionStoreProvider, apiServiceProvider);
     }
 
     /**
