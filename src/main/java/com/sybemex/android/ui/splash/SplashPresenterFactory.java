@@ -9,34 +9,30 @@ import javax.inject.Provider;
  */
 public final class SplashPresenterFactory implements Provider {
     /**
-     * Despite its name, this provider supplies the interactor. get() casts what it returns to
-     * SplashInteractorContract.
+     * get() casts what this provider returns to SplashInteractorContract.
      */
-    private final Provider view;
+    private final Provider interactorProvider;
     private final Provider<SchedulerProvider> schedulerProvider;
     private final Provider<io.reactivex.disposables.CompositeDisposable> disposables;
 
     public SplashPresenterFactory(
-            Provider view,
+            Provider interactorProvider,
             Provider<SchedulerProvider> schedulerProvider,
             Provider<io.reactivex.disposables.CompositeDisposable> disposables) {
-        this.view = view;
+        this.interactorProvider = interactorProvider;
         this.schedulerProvider = schedulerProvider;
         this.disposables = disposables;
     }
 
     public static <V extends SplashState, I extends SplashInteractorContract> SplashPresenterFactory create(
-            Provider<I> view, Provider<SchedulerProvider> schedulerProvider,
+            Provider<I> interactorProvider, Provider<SchedulerProvider> schedulerProvider,
             Provider<io.reactivex.disposables.CompositeDisposable> disposables) {
-        return new SplashPresenterFactory(view, schedulerProvider, disposables);
+        return new SplashPresenterFactory(interactorProvider, schedulerProvider, disposables);
     }
 
-    /**
-     * The first parameter, named view, is the interactor handed to the presenter.
-     */
     public static <V extends SplashState, I extends SplashInteractorContract> SplashPresenter<V, I> newInstance(
-            I view, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable disposables) {
-        return new SplashPresenter<V, I>(view, schedulerProvider, disposables);
+            I splashInteractor, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable disposables) {
+        return new SplashPresenter<V, I>(splashInteractor, schedulerProvider, disposables);
     }
 
     @Override
@@ -44,7 +40,7 @@ public final class SplashPresenterFactory implements Provider {
         // The raw get() result is cast. If the provider yields any other type, a
         // ClassCastException is thrown here.
         return newInstance(
-                (SplashInteractorContract) this.view.get(),
+                (SplashInteractorContract) this.interactorProvider.get(),
                 schedulerProvider.get(),
                 disposables.get());
     }
