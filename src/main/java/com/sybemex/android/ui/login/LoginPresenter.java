@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  */
 public interface LoginPresenter extends DataManager {
 
-    Observable<LoginResponse> loginApi(String sessionControl, String username, String password, String requestId,
-                                       String uid, String longt, String lat, String passwordUnencrypted,
+    Observable<LoginResponse> loginApi(String uidHeader, String username, String password, String requestId,
+                                       String uid, String longitude, String latitude, String passwordUnencrypted,
                                        String remember, String version, String authCode);
 }

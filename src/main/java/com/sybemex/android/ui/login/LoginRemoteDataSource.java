@@ -18,10 +18,10 @@ public class LoginRemoteDataSource extends DataManagerBase implements LoginPrese
     }
 
     @Override
-    public Observable<LoginResponse> loginApi(String sessionControl, String username, String password, String requestId,
-                                              String uid, String longt, String lat, String passwordUnencrypted,
+    public Observable<LoginResponse> loginApi(String uidHeader, String username, String password, String requestId,
+                                              String uid, String longitude, String latitude, String passwordUnencrypted,
                                               String remember, String version, String authCode) {
-        return getApiService().loginApi(sessionControl, username, password, requestId, uid, longt, lat,
+        return getApiService().loginApi(uidHeader, username, password, requestId, uid, longitude, latitude,
                 passwordUnencrypted, remember, version, authCode);
     }
 }

@@ -7,5 +7,5 @@ import com.sybemex.android.ui.base.MvpPresenter;
  */
 public interface RegisterHolder<V extends RegisterView, I extends RegisterInteractor> extends MvpPresenter<V, I> {
 
-    void doUploadKyc(String agentid, String name, String phonenumber, String email, String sex, String alamat, String dob, String pob, String idtype, String idnumber, String photokyclocation, String photoktp, String photoselfie);
+    void doUploadKyc(String agentid, String name, String phonenumber, String email, String sex, String alamat, String dob, String pob, String idtype, String idnumber, String words, String photoktp, String photoselfie);
 }

@@ -10,5 +10,5 @@ import io.reactivex.Observable;
  */
 public interface RegisterInteractor extends DataManager {
 
-    Observable<UploadKycResponse> doUploadKyc(String agentid, String name, String phonenumber, String email, String sex, String alamat, String dob, String pob, String idtype, String idnumber, String photokyclocation, String photoktp, String photoselfie);
+    Observable<UploadKycResponse> doUploadKyc(String agentid, String name, String phonenumber, String email, String sex, String alamat, String dob, String pob, String idtype, String idnumber, String words, String photoktp, String photoselfie);
 }

@@ -18,9 +18,9 @@ public class RegisterInteractorImpl extends DataManagerBase implements RegisterI
     }
 
     @Override
-    public Observable<UploadKycResponse> doUploadKyc(String agentid, String name, String phonenumber, String email, String sex, String alamat, String dob, String pob, String idtype, String idnumber, String photokyclocation, String photoktp, String photoselfie) {
-        // Positional: photokyclocation goes out as "words", photoktp as "filePersonIdentity" and
+    public Observable<UploadKycResponse> doUploadKyc(String agentid, String name, String phonenumber, String email, String sex, String alamat, String dob, String pob, String idtype, String idnumber, String words, String photoktp, String photoselfie) {
+        // Positional: photoktp goes out as "filePersonIdentity" and
         // photoselfie as "fileSelfie".
-        return getApiService().doUploadKyc(agentid, name, phonenumber, email, sex, alamat, dob, pob, idtype, idnumber, photokyclocation, photoktp, photoselfie);
+        return getApiService().doUploadKyc(agentid, name, phonenumber, email, sex, alamat, dob, pob, idtype, idnumber, words, photoktp, photoselfie);
     }
 }

@@ -142,7 +142,7 @@ public class RegisterMember extends BaseActivity implements RegisterView {
     }
 
     /**
-     * The id type is "" while the placeholder is selected. photokyclocation ("words") has no field
+     * The id type is "" while the placeholder is selected. words has no field
      * on this form and goes out empty.
      */
     void onSubmitData(View view) {

@@ -27,11 +27,11 @@ public class RegisterPresenter<V extends RegisterView, I extends RegisterInterac
 
     /**
      * Checks run in a fixed order and stop at the first failure, so only one message is shown.
-     * idtype and photokyclocation are never checked. The photos are checked only for null, so an
+     * idtype and words are never checked. The photos are checked only for null, so an
      * empty string passes.
      */
     @Override
-    public void doUploadKyc(String agentid, String name, String phonenumber, String email, String sex, String alamat, String dob, String pob, String idtype, String idnumber, String photokyclocation, String photoktp, String photoselfie) {
+    public void doUploadKyc(String agentid, String name, String phonenumber, String email, String sex, String alamat, String dob, String pob, String idtype, String idnumber, String words, String photoktp, String photoselfie) {
         if (agentid == null || agentid.isEmpty()) {
             getView().showMessage("Agent Id Harus di isi !");
             return;
@@ -98,7 +98,7 @@ public class RegisterPresenter<V extends RegisterView, I extends RegisterInterac
             return;
         }
 
-        getCompositeDisposable().add(getDataSource().doUploadKyc(agentid, name, phonenumber, email, sex, alamat, dob, pob, idtype, idnumber, photokyclocation, photoktp, photoselfie)
+        getCompositeDisposable().add(getDataSource().doUploadKyc(agentid, name, phonenumber, email, sex, alamat, dob, pob, idtype, idnumber, words, photoktp, photoselfie)
                 .subscribeOn(getSchedulerProvider().ioScheduler())
                 .observeOn(getSchedulerProvider().mainScheduler())
                 .subscribe(response -> {
