@@ -18,10 +18,9 @@ public class ReportInteractor extends DataManagerBase implements ReportInteracto
     }
 
     @Override
-    public io.reactivex.Observable<SummaryDailyReportResponse> getSummaryDailyReport(String sessionId,String merchantId,String productCode,String  channelCode,String reportDate,String  signature) {
-        // All six arguments are passed on unchanged and in the same order. The contract names the
-        // last one transactionId, but the activity passes a signature key there.
-        return getApiService().getSummaryDailyReport(sessionId,merchantId,productCode,channelCode,reportDate,signature);
+    public io.reactivex.Observable<SummaryDailyReportResponse> getSummaryDailyReport(String sessionId,String uid,String app,String  version,String reportDate,String  authToken) {
+        // All six arguments are passed on unchanged and in the same order.
+        return getApiService().getSummaryDailyReport(sessionId,uid,app,version,reportDate,authToken);
     }
 
 }

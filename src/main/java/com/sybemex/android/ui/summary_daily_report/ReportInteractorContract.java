@@ -6,9 +6,9 @@ import com.sybemex.android.ui.base.DataManager;
 public interface ReportInteractorContract extends DataManager {
 
     /**
-     * Arguments are positional. Callers pass session, merchant, product, channel, date, then the
-     * signature.
+     * Arguments are positional. Callers pass session, uid, app, version, date, then the auth
+     * token.
      */
-    io.reactivex.Observable<SummaryDailyReportResponse> getSummaryDailyReport(String sessionId,String merchantId,String productCode,String channelCode,String reportDate,String  transactionId);
+    io.reactivex.Observable<SummaryDailyReportResponse> getSummaryDailyReport(String sessionId,String uid,String app,String version,String reportDate,String  authToken);
 
 }

@@ -25,12 +25,12 @@ public class ReportPresenter<V extends ReportView, I extends ReportInteractorCon
 
 
     @Override
-    public void getSummaryDailyReport(String sessionId,String merchantId, String productCode, String channelCode, String reportDate, String signature)
+    public void getSummaryDailyReport(String sessionId,String uid, String app, String version, String reportDate, String authToken)
     {
         // The subscription is added to the composite disposable so it is disposed together with
         // the presenter.
         getCompositeDisposable().add(getDataSource()
-                .getSummaryDailyReport(sessionId,merchantId,productCode,channelCode,reportDate,signature)
+                .getSummaryDailyReport(sessionId,uid,app,version,reportDate,authToken)
                 .subscribeOn(getSchedulerProvider().ioScheduler())
                 .observeOn(getSchedulerProvider().mainScheduler())
                 .subscribe(log -> {

@@ -7,6 +7,6 @@ public interface ReportPresenterContract<V extends ReportView, I extends ReportI
     /**
      * Returns nothing. The outcome reaches the view through showReportResult or the error methods.
      */
-    void getSummaryDailyReport(String sessionId,String merchantId,String productCode,String channelCode,String reportDate,String  transactionId);
+    void getSummaryDailyReport(String sessionId,String uid,String app,String version,String reportDate,String  authToken);
 
 }

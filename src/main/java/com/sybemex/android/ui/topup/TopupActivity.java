@@ -65,8 +65,8 @@ public class TopupActivity extends BaseActivity implements TopupView {
         // The user gets no message and stays on the form.
         try {
             CryptoHelper helper = new CryptoHelper(key);
-            // The order must match doTopup: session, merchant, product, channel, amount, payment
-            // type, client key, then the encrypted password. The amount is the raw field text.
+            // The order must match doTopup: session, uid, app, version, amount, top-up channel,
+            // auth token, then the encrypted password. The amount is the raw field text.
             mPresenter.doTopup(mPresenter.getDataSource().getDataManager().getSessionId(),"YOUR_MERCHANT_ID","ADS","1",edittextAmountTopup.getText().toString(),"transfer","YOUR_CLIENT_KEY",helper.encrypt(edittextPasswordTopup.getText().toString()));
 
 

@@ -18,10 +18,10 @@ public class TopupInteractor extends DataManagerBase implements TopupInteractor2
     }
 
     @Override
-    public io.reactivex.Observable<TopupResponse> doTopup(String sessionId,String merchantId,String productCode,String channelCode,String amount,String paymentType,String transactionId, String signature) {
+    public io.reactivex.Observable<TopupResponse> doTopup(String sessionId,String uid,String app,String version,String amount,String topupChannel,String authToken, String password) {
         // All eight arguments are passed through positionally. TopupActivity puts the encrypted
-        // password in the last one, named signature.
-        return getApiService().doTopup(sessionId,merchantId,productCode,channelCode,amount,paymentType,transactionId,signature);
+        // password in the last one.
+        return getApiService().doTopup(sessionId,uid,app,version,amount,topupChannel,authToken,password);
     }
 
 }

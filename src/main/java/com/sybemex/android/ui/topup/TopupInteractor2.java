@@ -9,6 +9,6 @@ public interface TopupInteractor2 extends DataManager {
      * Returns the top-up call; TopupPresenterImpl passes its eight arguments through in this
      * order.
      */
-    io.reactivex.Observable<TopupResponse> doTopup(String sysTrace, String inquiryId, String payOk, String sessionId, String amount,
-                                   String payName, String payType, String password);
+    io.reactivex.Observable<TopupResponse> doTopup(String sessionId, String uid, String app, String version, String amount,
+                                   String topupChannel, String authToken, String password);
 }

@@ -6,6 +6,6 @@ public interface TopupPresenter<V extends TopupView, I extends TopupInteractor2>
     /**
      * Starts a top-up, but only after a non-empty amount and password are given.
      */
-    void doTopup(String sysTrace, String inquiryId, String payOk, String sessionId, String amount,
-                 String payName, String payType, String password);
+    void doTopup(String sessionId, String uid, String app, String version, String amount,
+                 String topupChannel, String authToken, String password);
 }

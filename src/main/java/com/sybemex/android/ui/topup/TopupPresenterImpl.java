@@ -21,8 +21,8 @@ public class TopupPresenterImpl<V extends TopupView, I extends TopupInteractor2>
     }
 
     @Override
-    public void doTopup(String sysTrace, String inquiryId, String payOk, String sessionId, String amount,
-                        String payName, String payType, String password) {
+    public void doTopup(String sessionId, String uid, String app, String version, String amount,
+                        String topupChannel, String authToken, String password) {
         // A null or empty amount stops here with a message, before loading is shown or a request
         // is made.
         if (amount == null || amount.isEmpty()) {
@@ -34,8 +34,8 @@ public class TopupPresenterImpl<V extends TopupView, I extends TopupInteractor2>
         // the empty-password error below.
         if (password != null && !password.isEmpty()) {
             getMvpView().showLoading();
-            getCompositeDisposable().add(getDataSource().doTopup(sysTrace, inquiryId, payOk,
-                    sessionId, amount, payName, payType, password)
+            getCompositeDisposable().add(getDataSource().doTopup(sessionId, uid, app,
+                    version, amount, topupChannel, authToken, password)
                     .subscribeOn(getSchedulerProvider().ioScheduler())
                     .observeOn(getSchedulerProvider().mainScheduler())
                     .subscribe(response -> {

@@ -6,10 +6,9 @@ import com.sybemex.android.ui.base.DataManager;
 
 public interface FormInteractor extends DataManager {
     /**
-     * Arguments are matched only by position. FormGenerate passes the typed account number as
-     * sysTrace.
+     * Arguments are matched only by position.
      */
-    io.reactivex.Observable<InquiryResponse> doInquiry(String sysTrace, String billerCode, String payOk, String sessionId,
-                                       String merchantKey, String authCode, String payName, String payType,
-                                       String payBank);
+    io.reactivex.Observable<InquiryResponse> doInquiry(String accountNumber, String billerCode, String post, String sessionId,
+                                       String uid, String app, String version, String authToken,
+                                       String additionalData3);
 }

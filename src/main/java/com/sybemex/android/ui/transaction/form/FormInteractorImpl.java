@@ -17,10 +17,10 @@ public class FormInteractorImpl extends DataManagerBase implements FormInteracto
      * happens here.
      */
     @Override
-    public io.reactivex.Observable<InquiryResponse> doInquiry(String sysTrace, String billerCode, String payOk, String sessionId,
-                                              String merchantKey, String authCode, String payName, String payType,
-                                              String payBank){
-        return getApiService().doInquiry(sysTrace, billerCode, payOk, sessionId,
-                merchantKey, authCode, payName, payType, payBank);
+    public io.reactivex.Observable<InquiryResponse> doInquiry(String accountNumber, String billerCode, String post, String sessionId,
+                                              String uid, String app, String version, String authToken,
+                                              String additionalData3){
+        return getApiService().doInquiry(accountNumber, billerCode, post, sessionId,
+                uid, app, version, authToken, additionalData3);
     }
 }

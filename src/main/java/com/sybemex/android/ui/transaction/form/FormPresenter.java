@@ -4,10 +4,9 @@ import com.sybemex.android.ui.base.MvpPresenter;
 
 public interface FormPresenter<V extends FormView, I extends FormInteractor> extends MvpPresenter<V, I> {
     /**
-     * Starts an inquiry. The first argument carries the account number the user typed, not a trace
-     * value.
+     * Starts an inquiry for the account number the user typed.
      */
-    void doInquiry(String sysTrace, String billerCode, String payOk, String sessionId,
-                   String merchantKey, String authCode, String payName, String payType,
-                   String payBank);
+    void doInquiry(String accountNumber, String billerCode, String post, String sessionId,
+                   String uid, String app, String version, String authToken,
+                   String additionalData3);
 }

@@ -21,15 +21,15 @@ public class FormPresenterImpl<V extends FormView, I extends FormInteractor>
     }
 
     @Override
-    public void doInquiry(String sysTrace, String billerCode, String payOk, String sessionId,
-                          String merchantKey, String authCode, String payName, String payType,
-                          String payBank) {
+    public void doInquiry(String accountNumber, String billerCode, String post, String sessionId,
+                          String uid, String app, String version, String authToken,
+                          String additionalData3) {
 
         // Unlike the top-up flow, no input is checked here, so an empty account number is still
         // sent.
         getMvpView().showLoading();
-        getCompositeDisposable().add(getDataSource().doInquiry(sysTrace, billerCode, payOk,
-                sessionId, merchantKey, authCode, payName, payType, payBank)
+        getCompositeDisposable().add(getDataSource().doInquiry(accountNumber, billerCode, post,
+                sessionId, uid, app, version, authToken, additionalData3)
                 .subscribeOn(getSchedulerProvider().ioScheduler())
                 .observeOn(getSchedulerProvider().mainScheduler())
                 .subscribe(response -> {
