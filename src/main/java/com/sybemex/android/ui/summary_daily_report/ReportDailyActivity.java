@@ -17,7 +17,7 @@ import com.sybemex.android.ui.base.BaseActivity;
  */
 public class ReportDailyActivity extends BaseActivity implements ReportView {
 
-    private ProgressDialog progressDialog8;
+    private ProgressDialog progressDialog;
 
     /**
      * The caller must add a "date" extra before starting this activity.
@@ -33,7 +33,7 @@ public class ReportDailyActivity extends BaseActivity implements ReportView {
 
 
     @Override
-    public void showError6(String message) {
+    public void showErrorMessage(String message) {
     }
 
     /**
@@ -42,7 +42,7 @@ public class ReportDailyActivity extends BaseActivity implements ReportView {
      */
     @Override
     public void showReportResult(String response) {
-        progressDialog8.dismiss();
+        progressDialog.dismiss();
         Intent resultIntent = new Intent();
         resultIntent.putExtra("data", response);
         resultIntent.putExtra("date",getIntent().getStringExtra("date"));
@@ -58,13 +58,13 @@ public class ReportDailyActivity extends BaseActivity implements ReportView {
     }
 
     private void showLoadingAndFetchReport() {
-        progressDialog8 = new ProgressDialog(this);
-        progressDialog8.setTitle("Detail Summary Daily Report");
-        progressDialog8.setMessage(getString(R.string.general_string_please_wait));
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setTitle("Detail Summary Daily Report");
+        progressDialog.setMessage(getString(R.string.general_string_please_wait));
         // With the dialog non-cancellable and Back disabled, the user stays here until a result
         // arrives.
-        progressDialog8.setCancelable(false);
-        progressDialog8.show();
+        progressDialog.setCancelable(false);
+        progressDialog.show();
 
         // The date comes from the launching intent and is null if that extra is absent.
         presenter.getSummaryDailyReport(presenter.getDataSource().getDataManager().getSessionId(),"YOUR_MERCHANT_ID","ADS","1",getIntent().getStringExtra("date"),"YOUR_SIGNATURE_KEY");
@@ -82,7 +82,7 @@ public class ReportDailyActivity extends BaseActivity implements ReportView {
 
     @Override
     protected void onDestroy() {
-        progressDialog8.dismiss();
+        progressDialog.dismiss();
         super.onDestroy();
     }
 

@@ -61,7 +61,7 @@ public class ReportPresenter<V extends ReportView, I extends ReportInteractorCon
                         getView().showErrorResource(R.string.Warning_ResponServer_Error);
                     }
                     else {
-                        getView().showError6(throwable.getMessage());
+                        getView().showErrorMessage(throwable.getMessage());
 
                         if (!isViewAttached()) {
                             return;

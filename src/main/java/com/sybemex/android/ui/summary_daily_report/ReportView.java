@@ -7,7 +7,7 @@ public interface ReportView extends MvpView {
     /**
      * Receives the server's "message" field taken from an error body.
      */
-    void showError6(String msg);
+    void showErrorMessage(String msg);
 
     /**
      * response is the report object re-encoded as JSON text.

@@ -50,7 +50,7 @@ public class TopupActivity extends BaseActivity implements TopupView {
     }
 
     @Override
-    public void showError7(String msg) {
+    public void showErrorMessage(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
 
     }

@@ -46,20 +46,20 @@ public class TopupPresenterImpl<V extends TopupView, I extends TopupInteractor2>
                             // The whole response goes to the view as JSON text, not as an object.
                             getMvpView().showSuccess(new Gson().toJson(response));
                         } else {
-                            getMvpView().showError7(response.getResult().getResponsemsg());
+                            getMvpView().showErrorMessage(response.getResult().getResponsemsg());
                         }
                     }, throwable -> {
                         if (throwable instanceof HttpException) {
                             getMvpView().hideLoading();
-                            getMvpView().showError7("Http Exception");
+                            getMvpView().showErrorMessage("Http Exception");
                         } else if (throwable instanceof SocketTimeoutException) {
                             getMvpView().hideLoading();
-                            getMvpView().showError7("Socket Timeout");
+                            getMvpView().showErrorMessage("Socket Timeout");
                         } else if (throwable instanceof IOException) {
                             getMvpView().hideLoading();
-                            getMvpView().showError7("IOException");
+                            getMvpView().showErrorMessage("IOException");
                         } else {
-                            getMvpView().showError7(throwable.getMessage());
+                            getMvpView().showErrorMessage(throwable.getMessage());
                             if (!isViewAttached()) {
                                 return;
                             }

@@ -7,7 +7,7 @@ public interface TopupView extends MvpView {
     /**
      * Shows a top-up failure: the server's message, or a fixed label for transport errors.
      */
-    void showError7(String message);
+    void showErrorMessage(String message);
 
     void showSuccess(String data);
 }

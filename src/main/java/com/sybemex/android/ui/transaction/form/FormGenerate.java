@@ -89,7 +89,7 @@ public class FormGenerate extends BaseActivity implements FormView {
     }
 
     @Override
-    public void showError8(String message){
+    public void showErrorMessage(String message){
         Toast.makeText(FormGenerate.this, message, Toast.LENGTH_LONG).show();
     }
 

@@ -43,20 +43,20 @@ public class FormPresenterImpl<V extends FormView, I extends FormInteractor>
                                 response.getResult().getInquiryid(), billerCode,
                                 new Gson().toJson(response));
                     } else {
-                        getMvpView().showError8(response.getResult().getResponsemsg());
+                        getMvpView().showErrorMessage(response.getResult().getResponsemsg());
                     }
                 }, throwable -> {
                     if (throwable instanceof HttpException) {
                         getMvpView().hideLoading();
-                        getMvpView().showError8("Http Exception");
+                        getMvpView().showErrorMessage("Http Exception");
                     } else if (throwable instanceof SocketTimeoutException) {
                         getMvpView().hideLoading();
-                        getMvpView().showError8("Socket Timeout");
+                        getMvpView().showErrorMessage("Socket Timeout");
                     } else if (throwable instanceof IOException) {
                         getMvpView().hideLoading();
-                        getMvpView().showError8("IOException");
+                        getMvpView().showErrorMessage("IOException");
                     } else {
-                        getMvpView().showError8(throwable.getMessage());
+                        getMvpView().showErrorMessage(throwable.getMessage());
                         if (!isViewAttached()) {
                             return;
                         }

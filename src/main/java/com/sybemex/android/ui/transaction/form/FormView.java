@@ -3,7 +3,7 @@ package com.sybemex.android.ui.transaction.form;
 import com.sybemex.android.ui.base.MvpView;
 
 public interface FormView extends MvpView {
-    void showError8(String s);
+    void showErrorMessage(String message);
     /**
      * Called only on code "0000". responseMessage holds the whole response serialized to JSON.
      */
