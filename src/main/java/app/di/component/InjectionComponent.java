@@ -131,9 +131,9 @@ import com.sybemex.android.ui.summary_daily_report.ReportPresenterFactory;
 import com.sybemex.android.ui.summary_daily_report.ReportView;
 import com.sybemex.android.ui.topup.TopupActivity;
 import com.sybemex.android.ui.topup.TopupActivityInjector;
-import com.sybemex.android.ui.topup.TopupActivityInjector2;
+import com.sybemex.android.ui.topup.TopupSuccessActivityInjector;
 import com.sybemex.android.ui.topup.TopupInteractor;
-import com.sybemex.android.ui.topup.TopupInteractor2;
+import com.sybemex.android.ui.topup.TopupInteractorContract;
 import com.sybemex.android.ui.topup.TopupInteractorFactory;
 import com.sybemex.android.ui.topup.TopupPresenter;
 import com.sybemex.android.ui.topup.TopupPresenterImpl;
@@ -242,7 +242,7 @@ public final class InjectionComponent implements ActivityInjector{
     private Provider<QrPresenter> generateCodePresenterProvider;
     private Provider<QrMvpView> generateCodeModelProvider;
     private Provider<TopupInteractor> topupInteractorProvider;
-    private Provider<TopupInteractor2> topupModelProvider;
+    private Provider<TopupInteractorContract> topupModelProvider;
     private Provider<WebViewViewImpl> webViewInteractorImplProvider;
     private Provider<WebViewPresenter> webViewModelProvider;
     private Provider<ProfileInteractorImpl> profileInteractorImplProvider;
@@ -468,7 +468,7 @@ public final class InjectionComponent implements ActivityInjector{
         return SummaryProviderFactory.provideSummaryPresenter(appModule, reportPresenter());
     }
 
-    private TopupPresenterImpl<TopupView, TopupInteractor2> topupPresenterImpl(){
+    private TopupPresenterImpl<TopupView, TopupInteractorContract> topupPresenterImpl(){
         return TopupPresenterImpl_Factory.newInstance(
                 topupModelProvider.get(),
                 NavigatorFactory.provideSchedulerProvider(appModule),
@@ -478,9 +478,9 @@ public final class InjectionComponent implements ActivityInjector{
 
     /**
      * Both TopupActivity and TopupSuccessActivity call this. Each gets its own presenter, but both
-     * share the TopupInteractor2 cached in topupModelProvider.
+     * share the TopupInteractorContract cached in topupModelProvider.
      */
-    private TopupPresenter<TopupView, TopupInteractor2> topupPresenter(){
+    private TopupPresenter<TopupView, TopupInteractorContract> topupPresenter(){
         return TopupProviderFactory.provideTopupPresenter(appModule, topupPresenterImpl());
     }
 
@@ -689,9 +689,9 @@ public final class InjectionComponent implements ActivityInjector{
     }
 
     private TopupSuccessActivity applyTopupSuccessActivity(TopupSuccessActivity instance){
-        // TopupSuccessActivity is injected through TopupActivityInjector2, but it receives a
+        // TopupSuccessActivity is injected through TopupSuccessActivityInjector, but it receives a
         // presenter of the same type, built the same way, as TopupActivity.
-        TopupActivityInjector2.injectPresenter(instance, topupPresenter());
+        TopupSuccessActivityInjector.injectPresenter(instance, topupPresenter());
         return instance;
     }
 

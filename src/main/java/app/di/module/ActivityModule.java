@@ -18,7 +18,7 @@ import com.sybemex.android.ui.main.MainPresenter;
 import com.sybemex.android.ui.main.MainPresenterImpl;
 import com.sybemex.android.ui.main.MainView;
 import com.sybemex.android.ui.topup.TopupInteractor;
-import com.sybemex.android.ui.topup.TopupInteractor2;
+import com.sybemex.android.ui.topup.TopupInteractorContract;
 import com.sybemex.android.ui.topup.TopupPresenter;
 import com.sybemex.android.ui.topup.TopupPresenterImpl;
 import com.sybemex.android.ui.topup.TopupView;
@@ -148,11 +148,11 @@ public class ActivityModule {
         return holder;
     }
 
-    TopupInteractor2 provideTopupInteractor(TopupInteractor interactor) {
+    TopupInteractorContract provideTopupInteractor(TopupInteractor interactor) {
         return interactor;
     }
 
-    TopupPresenter<TopupView, TopupInteractor2> provideTopupHolder(TopupPresenterImpl<TopupView, TopupInteractor2> holder) {
+    TopupPresenter<TopupView, TopupInteractorContract> provideTopupHolder(TopupPresenterImpl<TopupView, TopupInteractorContract> holder) {
         return holder;
     }
 

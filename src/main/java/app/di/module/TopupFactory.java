@@ -1,17 +1,17 @@
 package app.di.module;
 
 import com.sybemex.android.ui.topup.TopupInteractor;
-import com.sybemex.android.ui.topup.TopupInteractor2;
+import com.sybemex.android.ui.topup.TopupInteractorContract;
 
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Provider for TopupInteractor2 backed by a TopupInteractor provider; nothing is kept between
+ * Provider for TopupInteractorContract backed by a TopupInteractor provider; nothing is kept between
  * calls.
  */
-public final class TopupFactory implements Provider<TopupInteractor2> {
+public final class TopupFactory implements Provider<TopupInteractorContract> {
     private final ActivityModule module;
     private final Provider<TopupInteractor> provider;
 
@@ -28,14 +28,14 @@ public final class TopupFactory implements Provider<TopupInteractor2> {
      * Returns the given interactor itself after calling the module; null throws
      * NullPointerException only after that call.
      */
-    public static TopupInteractor2 provideTopup(ActivityModule activityModule, TopupInteractor interactor) {
+    public static TopupInteractorContract provideTopup(ActivityModule activityModule, TopupInteractor interactor) {
         activityModule.provideTopupInteractor(interactor);
         Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
         return interactor;
     }
 
     @Override
-    public TopupInteractor2 get() {
+    public TopupInteractorContract get() {
         return provideTopup(this.module, this.provider.get());
     }
 }

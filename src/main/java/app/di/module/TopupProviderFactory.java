@@ -1,6 +1,6 @@
 package app.di.module;
 
-import com.sybemex.android.ui.topup.TopupInteractor2;
+import com.sybemex.android.ui.topup.TopupInteractorContract;
 import com.sybemex.android.ui.topup.TopupPresenter;
 import com.sybemex.android.ui.topup.TopupPresenterImpl;
 import com.sybemex.android.ui.topup.TopupView;
@@ -15,7 +15,7 @@ public final class TopupProviderFactory {
      * Returns the given implementation unchanged; null fails in checkNotNull after the module
      * call.
      */
-    public static TopupPresenter<TopupView, TopupInteractor2> provideTopupPresenter(ActivityModule activityModule, TopupPresenterImpl<TopupView, TopupInteractor2> topupPresenterImpl) {
+    public static TopupPresenter<TopupView, TopupInteractorContract> provideTopupPresenter(ActivityModule activityModule, TopupPresenterImpl<TopupView, TopupInteractorContract> topupPresenterImpl) {
         activityModule.provideTopupHolder(topupPresenterImpl);
         Preconditions.checkNotNull(topupPresenterImpl, "Cannot return null from a non-@Nullable @Provides method");
         return topupPresenterImpl;

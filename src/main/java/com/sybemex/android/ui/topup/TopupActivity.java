@@ -36,7 +36,7 @@ public class TopupActivity extends BaseActivity implements TopupView {
     StyledEditText edittextPasswordTopup;
     @BindView(R.id.toolbar_topup_activity)
     Toolbar toolbartopupactivity;
-    TopupPresenter<TopupView, TopupInteractor2> mPresenter;
+    TopupPresenter<TopupView, TopupInteractorContract> mPresenter;
 
 
     @Override

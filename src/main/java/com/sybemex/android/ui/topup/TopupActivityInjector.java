@@ -5,7 +5,7 @@ public final class TopupActivityInjector {
     /**
      * Sets the package-private mPresenter field on TopupActivity.
      */
-    public static void injectPresenter(TopupActivity instance, TopupPresenter<TopupView, TopupInteractor2> presenter) {
+    public static void injectPresenter(TopupActivity instance, TopupPresenter<TopupView, TopupInteractorContract> presenter) {
         instance.mPresenter = presenter;
     }
 

@@ -9,7 +9,7 @@ import com.sybemex.android.ui.base.DataManagerBase;
 /**
  * Forwards top-up requests to the API service and adds no threading.
  */
-public class TopupInteractor extends DataManagerBase implements TopupInteractor2 {
+public class TopupInteractor extends DataManagerBase implements TopupInteractorContract {
 
 
     public TopupInteractor(UserSessionStore dataManager, DokuApiService apiService) {

@@ -2,7 +2,7 @@ package com.sybemex.android.ui.topup;
 
 import com.sybemex.android.ui.base.MvpPresenter;
 
-public interface TopupPresenter<V extends TopupView, I extends TopupInteractor2> extends MvpPresenter<V, I> {
+public interface TopupPresenter<V extends TopupView, I extends TopupInteractorContract> extends MvpPresenter<V, I> {
     /**
      * Starts a top-up, but only after a non-empty amount and password are given.
      */

@@ -13,7 +13,7 @@ import java.net.SocketTimeoutException;
 
 import retrofit2.HttpException;
 
-public class TopupPresenterImpl<V extends TopupView, I extends TopupInteractor2>
+public class TopupPresenterImpl<V extends TopupView, I extends TopupInteractorContract>
         extends BasePresenter<V, I> implements TopupPresenter<V, I> {
 
     public TopupPresenterImpl(I mvpInteractor, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {

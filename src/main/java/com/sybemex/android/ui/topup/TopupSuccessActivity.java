@@ -49,7 +49,7 @@ public class TopupSuccessActivity extends BaseActivity implements TopupView {
 
     private List<InitTopupListBankResponse> bankList;
 
-    TopupPresenter<TopupView, TopupInteractor2> mPresenter;
+    TopupPresenter<TopupView, TopupInteractorContract> mPresenter;
     @BindView(R.id.linearlayout_topup_content_map_message)
     LinearLayout linearLayoutTopupContentMapMessage;
     @BindView(R.id.linearlayout_topup_content_detail_va)

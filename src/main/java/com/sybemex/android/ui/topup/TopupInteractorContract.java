@@ -3,7 +3,7 @@ package com.sybemex.android.ui.topup;
 import com.sybemex.android.model.TopupResponse;
 import com.sybemex.android.ui.base.DataManager;
 
-public interface TopupInteractor2 extends DataManager {
+public interface TopupInteractorContract extends DataManager {
 
     /**
      * Returns the top-up call; TopupPresenterImpl passes its eight arguments through in this

@@ -1,11 +1,11 @@
 package com.sybemex.android.ui.topup;
 
-public final class TopupActivityInjector2 {
+public final class TopupSuccessActivityInjector {
     /**
      * Writes straight into the activity's presenter field, replacing any earlier value.
      */
     public static void injectPresenter(TopupSuccessActivity activity,
-                                       TopupPresenter<TopupView, TopupInteractor2> presenter) {
+                                       TopupPresenter<TopupView, TopupInteractorContract> presenter) {
         activity.mPresenter = presenter;
     }
 }
