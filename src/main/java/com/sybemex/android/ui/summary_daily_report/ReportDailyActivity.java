@@ -24,8 +24,7 @@ public class ReportDailyActivity extends BaseActivity implements ReportView {
      */
     public static Intent getStartIntent(Context context) {
 
-        Intent i = new Intent(context, ReportDailyActivity.class);
-        return i;
+        return new Intent(context, ReportDailyActivity.class);
     }
 
 

@@ -33,12 +33,12 @@ public class ReportPresenter<V extends ReportView, I extends ReportInteractorCon
                 .getSummaryDailyReport(sessionId,uid,app,version,reportDate,authToken)
                 .subscribeOn(getSchedulerProvider().ioScheduler())
                 .observeOn(getSchedulerProvider().mainScheduler())
-                .subscribe(log -> {
+                .subscribe(response -> {
                     {
                                  // Gson turns the response back into a String so the activity can
                                  // put it in an intent extra. The success path does not call
                                  // hideLoading, because the activity dismisses its own dialog.
-                                 getView().showReportResult(new Gson().toJson(log));
+                                 getView().showReportResult(new Gson().toJson(response));
 
                     }
 

@@ -26,8 +26,7 @@ public class TopupActivity extends BaseActivity implements TopupView {
 
     public static Intent getStartIntent(Context context) {
 
-        Intent i = new Intent(context, TopupActivity.class);
-        return i;
+        return new Intent(context, TopupActivity.class);
     }
 
     @BindView(R.id.edittext_amount_topup)

@@ -2,8 +2,6 @@ package com.sybemex.android.ui.topup;
 
 import app.rx.SchedulerProvider;
 
-import javax.inject.Provider;
-
 public final class TopupPresenterImpl_Factory {
   /**
    * Builds a new presenter on every call. Nothing is cached or shared.

@@ -33,8 +33,7 @@ public class TopupSuccessActivity extends BaseActivity implements TopupView {
 
     public static Intent getStartIntent(Context context) {
 
-        Intent i = new Intent(context, TopupSuccessActivity.class);
-        return i;
+        return new Intent(context, TopupSuccessActivity.class);
     }
 
     @BindView(R.id.toolbar_topupsuccess_activity)

@@ -36,8 +36,7 @@ public class WebviewActivity extends BaseActivity implements MvpView, AdvancedWe
     WebViewHolder<Object, WebViewPresenter> presenter;
     private  WebviewActivity activity;
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, WebviewActivity.class);
-        return intent;
+        return new Intent(context, WebviewActivity.class);
     }
 
     @Override
@@ -90,11 +89,11 @@ public class WebviewActivity extends BaseActivity implements MvpView, AdvancedWe
     protected void setupWebView(){
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            String getTitle = extras.getString("setTitle");
-            String getUrls = extras.getString("setUrls");
-            System.out.println("Yorin getUrls :"+getUrls);
+            String title = extras.getString("setTitle");
+            String url = extras.getString("setUrls");
+            System.out.println("Yorin getUrls :"+url);
                 toolbarWebviewActivity.setNavigationIcon(getResources().getDrawable(R.drawable.ic_arrow_back_white_24px));
-            toolbarWebviewActivity.setTitle(getTitle);
+            toolbarWebviewActivity.setTitle(title);
             setSupportActionBar(toolbarWebviewActivity);
             toolbarWebviewActivity.setNavigationOnClickListener(view -> finish());
             webviewActivity.setListener(this, this);
@@ -116,7 +115,7 @@ public class WebviewActivity extends BaseActivity implements MvpView, AdvancedWe
                 }
             });
             webviewActivity.addHttpHeader("X-Requested-With", "");
-            webviewActivity.loadUrl(getUrls, true);
+            webviewActivity.loadUrl(url, true);
         }
     }
 
