@@ -46,7 +46,7 @@ public class FormGenerate extends BaseActivity implements FormView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_form_generate);
-        // Injection must come before onAttach, because presenter stays null until the component
+        // Injection must come before attachView, because presenter stays null until the component
         // fills it.
         this.getActivityComponent().injectFormGenerate(this);
         // Views are bound before readIntentExtras, which uses the toolbar field.
@@ -57,12 +57,12 @@ public class FormGenerate extends BaseActivity implements FormView {
     }
 
     protected void readIntentExtras() {
-        Bundle inter = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // With no extras, billerCode stays null and the toolbar keeps its default title and has no
         // back action.
-        if (inter!=null){
-            billerCode = inter.getString("billerCode");
-            String billerName = inter.getString("billerName");
+        if (extras!=null){
+            billerCode = extras.getString("billerCode");
+            String billerName = extras.getString("billerName");
             toolbarFormActivity.setNavigationIcon(getResources().getDrawable(R.drawable.ic_arrow_back_white_24px));
             toolbarFormActivity.setTitle(billerName);
             setSupportActionBar(toolbarFormActivity);
@@ -71,7 +71,7 @@ public class FormGenerate extends BaseActivity implements FormView {
     }
 
     /**
-     * The id is absent here; the binding class attaches this handler to button_cek_submit.
+     * The binding class attaches this handler to button_cek_submit.
      */
     @OnClick(R.id.button_cek_submit)
     void doPostInquiry(View view) {

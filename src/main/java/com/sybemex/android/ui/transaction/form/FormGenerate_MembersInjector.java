@@ -2,7 +2,7 @@ package com.sybemex.android.ui.transaction.form;
 
 public final class FormGenerate_MembersInjector {
   /**
-   * Writes straight into the activity's presenter field. onCreate calls onAttach on it, so this
+   * Writes straight into the activity's presenter field. onCreate calls attachView on it, so this
    * must run first.
    */
   public static void injectPresenter(FormGenerate instance,

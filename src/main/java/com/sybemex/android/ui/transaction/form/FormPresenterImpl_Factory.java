@@ -2,8 +2,6 @@ package com.sybemex.android.ui.transaction.form;
 
 import app.rx.SchedulerProvider;
 
-import javax.inject.Provider;
-
 public final class FormPresenterImpl_Factory {
   /**
    * Static helper only: each call builds a new presenter from the given parts.

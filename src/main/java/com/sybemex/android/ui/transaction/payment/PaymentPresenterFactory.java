@@ -36,7 +36,7 @@ public final class PaymentPresenterFactory
   /**
    * Builds the presenter directly from dependencies the caller already holds.
    */
-  public static PaymentPresenter newInstance(UserSessionStore UserSessionStore, DokuApiService apiService) {
-    return new PaymentPresenter(UserSessionStore,apiService);
+  public static PaymentPresenter newInstance(UserSessionStore userSessionStore, DokuApiService apiService) {
+    return new PaymentPresenter(userSessionStore,apiService);
   }
 }

@@ -64,8 +64,7 @@ public class PaymentProcess extends BaseActivity implements MvpView {
      * @return Intent for this Activity.
      */
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, PaymentProcess.class);
-        return intent;
+        return new Intent(context, PaymentProcess.class);
     }
 
     @Override
@@ -136,7 +135,7 @@ public class PaymentProcess extends BaseActivity implements MvpView {
 
             // Reset first so a skipped or failed search reports "not found" rather than an earlier
             // attempt's status.
-            printerStatus = (long) -1;
+            printerStatus = -1L;
             // Null when the device has no Bluetooth. The search is then skipped, and the user sees
             // the "Printer not Found" toast.
             if (bluetoothAdapter != null) {
@@ -203,9 +202,9 @@ public class PaymentProcess extends BaseActivity implements MvpView {
             printer.queueBytes(b, 1);
         }
 
-        public void printText(String printbuff, int lang, boolean script) {
-            // Text is always sent with the EUC-KR charset name, whatever the lang argument.
-            printer.printText("EUC-KR", printbuff, lang, script);
+        public void printText(String text, int justify, boolean emphasize) {
+            // Text is always sent with the EUC-KR charset name.
+            printer.printText("EUC-KR", text, justify, emphasize);
         }
 
         /**

@@ -95,8 +95,7 @@ public class GenerateCode extends BaseActivity implements MvpView {
      * @return Intent for this Activity.
      */
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, GenerateCode.class);
-        return intent;
+        return new Intent(context, GenerateCode.class);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class QrPresenterFactory
   /**
    * Builds the presenter directly from dependencies the caller already holds.
    */
-  public static QrPresenter newInstance(UserSessionStore UserSessionStore, DokuApiService apiService) {
-    return new QrPresenter(UserSessionStore,apiService);
+  public static QrPresenter newInstance(UserSessionStore userSessionStore, DokuApiService apiService) {
+    return new QrPresenter(userSessionStore,apiService);
   }
 }
