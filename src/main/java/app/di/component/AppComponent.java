@@ -12,9 +12,9 @@ import app.prefs.UserSessionStore;
 public interface AppComponent {
 
     /*
-              Provides the data manager.
+              Provides the user session store.
             */
-    UserSessionStore getDataManager();
+    UserSessionStore getUserSessionStore();
 
     /*
             Provides the DokuApiService.

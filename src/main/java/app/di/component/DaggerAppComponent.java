@@ -104,7 +104,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public UserSessionStore getDataManager() {
+    public UserSessionStore getUserSessionStore() {
         return this.repositoryProvider.get();
     }
 

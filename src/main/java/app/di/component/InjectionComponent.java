@@ -760,7 +760,7 @@ public final class InjectionComponent implements ActivityInjector{
 
 
     /**
-     * This adapts appComponent.getDataManager() to a Provider so factories can depend on it. get()
+     * This adapts appComponent.getUserSessionStore() to a Provider so factories can depend on it. get()
      * throws NullPointerException with the message below when the component returns null, so the
      * failure shows up where the store is requested.
      */
@@ -772,7 +772,7 @@ public final class InjectionComponent implements ActivityInjector{
 
         @Override
         public UserSessionStore get() {
-            return Preconditions.checkNotNull(component.getDataManager(),
+            return Preconditions.checkNotNull(component.getUserSessionStore(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

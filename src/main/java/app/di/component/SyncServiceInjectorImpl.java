@@ -28,7 +28,7 @@ public final class SyncServiceInjectorImpl implements SyncServiceInjector {
      * the component returns at that moment.
      */
     private DokuDataService syncDependencies() {
-        UserSessionStore userSessionStore = this.component.getDataManager();
+        UserSessionStore userSessionStore = this.component.getUserSessionStore();
         dagger.internal.Preconditions.checkNotNull(userSessionStore, "Cannot return null from a non-@Nullable component method");
         DokuApiService dokuApiService = this.component.getDokuApiService();
         dagger.internal.Preconditions.checkNotNull(dokuApiService, "Cannot return null from a non-@Nullable component method");

@@ -167,7 +167,7 @@ public class FavoriteFragment extends BaseFragment implements FavoriteView {
             intent.putExtra("billerName", billerName);
             startActivity(intent);
         } else if (action == 2) {
-            presenter.doInquiry("", billerCode, "1", presenter.getDataSource().getDataManager().getSessionId(), "211b64180729db92", "ADS", "1", "a641b17d-1295-49b9-9fa5-55bdf4722c0f", "081100000000|1");
+            presenter.doInquiry("", billerCode, "1", presenter.getDataSource().getUserSessionStore().getSessionId(), "211b64180729db92", "ADS", "1", "a641b17d-1295-49b9-9fa5-55bdf4722c0f", "081100000000|1");
 
         } else if (action == 3) {
             Intent intent = ScanQRPayment.newIntent(getBaseActivity());
@@ -180,7 +180,7 @@ public class FavoriteFragment extends BaseFragment implements FavoriteView {
     private void loadFavoriteMenus() {
         // Overwrites the shared cache with the current agent's rows, then appends one name and
         // icon entry per row.
-        FavoriteMenuCache.favoriteMenus = favoriteDao.getFavoritesByAgent(presenter.getDataSource().getDataManager().getAgentId());
+        FavoriteMenuCache.favoriteMenus = favoriteDao.getFavoritesByAgent(presenter.getDataSource().getUserSessionStore().getAgentId());
         for (int i = 0; i < FavoriteMenuCache.favoriteMenus.size(); i++) {
             favoriteMenus.add(new FavoriteMenuResponse(FavoriteMenuCache.favoriteMenus.get(i).getMenuname(), FavoriteMenuCache.favoriteMenus.get(i).getMenuicon()));
         }
@@ -197,7 +197,7 @@ public class FavoriteFragment extends BaseFragment implements FavoriteView {
     private void showFavoriteDialog(Context ctx) {
         printFavoriteMenus();
         // Read once here and captured by the selection listener below.
-        String agentId = this.presenter.getDataSource().getDataManager().getAgentId();
+        String agentId = this.presenter.getDataSource().getUserSessionStore().getAgentId();
 
         this.dialog = new Dialog(ctx);
         // Back and outside touches do not close it; only icon_close or a selection does.

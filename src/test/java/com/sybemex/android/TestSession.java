@@ -72,7 +72,7 @@ public final class TestSession {
         if (!"0000".equals(response.getStatus())) {
             throw new AssertionError("login refused: " + response.getMessage());
         }
-        UserSessionStore session = app.getDataManager();
+        UserSessionStore session = app.getUserSessionStore();
         session.setSessionId(response.getSessionId());
         session.setAgentId(response.getAgentid());
         session.setLoginName(response.getLoginname());

@@ -7,5 +7,5 @@ import app.prefs.UserSessionStore;
  */
 public interface DataManager {
 
-    UserSessionStore getDataManager();
+    UserSessionStore getUserSessionStore();
 }

@@ -18,7 +18,7 @@ public class DataManagerBase implements DataManager {
     }
 
     @Override
-    public UserSessionStore getDataManager() {
+    public UserSessionStore getUserSessionStore() {
         return userSessionStore;
     }
 

@@ -38,7 +38,7 @@ public class LoginHolderImpl<V extends LoginView, I extends LoginPresenter>
                         .subscribe(loginResponse -> {
                             getView().hideLoading();
                             if ("0000".equals(loginResponse.getStatus())) {
-                                UserSessionStore session = getDataSource().getDataManager();
+                                UserSessionStore session = getDataSource().getUserSessionStore();
                                 session.setSessionId(loginResponse.getSessionId());
                                 session.setAgentId(loginResponse.getAgentid());
                                 session.setLoginName(loginResponse.getLoginname());

@@ -102,7 +102,7 @@ public class MainActivity extends BaseActivity implements MainView {
 
     private void loadCheckBalance() {
         // Arguments follow MainPresenter.getCheckBalance: session id, uid, app, version, auth token.
-        presenter.getCheckBalance(presenter.getDataSource().getDataManager().getSessionId(),"CLIENT_ID_PLACEHOLDER","ADS","1","API_KEY_PLACEHOLDER" );
+        presenter.getCheckBalance(presenter.getDataSource().getUserSessionStore().getSessionId(),"CLIENT_ID_PLACEHOLDER","ADS","1","API_KEY_PLACEHOLDER" );
     }
 
     private void loadProfile() {
@@ -112,7 +112,7 @@ public class MainActivity extends BaseActivity implements MainView {
         SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
         String requestDate = formatter.format(dateNow);
         // The session id is sent twice: once as sessionId and again as querySessionId.
-        presenter.getProfile(presenter.getDataSource().getDataManager().getSessionId(),"CLIENT_ID_PLACEHOLDER","ADS","1","API_KEY_PLACEHOLDER","6012",presenter.getDataSource().getDataManager().getSessionId(),requestDate);
+        presenter.getProfile(presenter.getDataSource().getUserSessionStore().getSessionId(),"CLIENT_ID_PLACEHOLDER","ADS","1","API_KEY_PLACEHOLDER","6012",presenter.getDataSource().getUserSessionStore().getSessionId(),requestDate);
     }
 
     @Override
@@ -245,15 +245,15 @@ public class MainActivity extends BaseActivity implements MainView {
 
 
         // Seed the default favorite menus when this agent has none yet
-        List<MenuFavoriteModel> checkFavoriteMenus = favoriteDatabase.getFavoritesByAgent(presenter.getDataSource().getDataManager().getAgentId());
+        List<MenuFavoriteModel> checkFavoriteMenus = favoriteDatabase.getFavoritesByAgent(presenter.getDataSource().getUserSessionStore().getAgentId());
         // Seeding runs only while this agent has no favourites. FavoriteMenuCache is refreshed
         // only here, not when favourites already exist.
         if  (checkFavoriteMenus.size() == 0) {
-            String agentId = presenter.getDataSource().getDataManager().getAgentId();
+            String agentId = presenter.getDataSource().getUserSessionStore().getAgentId();
             favoriteDatabase.insertFavorite(new MenuFavoriteModel("Kompras iha Loja", R.drawable.icon_red_purchase, agentId));
             favoriteDatabase.insertFavorite(new MenuFavoriteModel("Dada Osan",R.drawable.icon_red_cashout, agentId));
             favoriteDatabase.insertFavorite(new MenuFavoriteModel("TopUp",R.drawable.icon_red_topup, agentId));
-            FavoriteMenuCache.favoriteMenus = favoriteDatabase.getFavoritesByAgent(presenter.getDataSource().getDataManager().getAgentId());
+            FavoriteMenuCache.favoriteMenus = favoriteDatabase.getFavoritesByAgent(presenter.getDataSource().getUserSessionStore().getAgentId());
         }
 
         // Returning true for every item marks it selected, including ids the switch ignores.

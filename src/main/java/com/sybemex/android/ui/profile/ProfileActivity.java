@@ -50,7 +50,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
     }
 
     private void loadProfile() {
-        String sessionId = presenter.getDataSource().getDataManager().getSessionId();
+        String sessionId = presenter.getDataSource().getUserSessionStore().getSessionId();
         String requestDate = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date());
         // Same arguments as MainActivity.loadProfile.
         presenter.getProfile(sessionId, "CLIENT_ID_PLACEHOLDER", "ADS", "1", "API_KEY_PLACEHOLDER", "6012", sessionId, requestDate);

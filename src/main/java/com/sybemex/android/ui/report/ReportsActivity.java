@@ -287,7 +287,7 @@ public class ReportsActivity extends BaseActivity implements ReportsView, Adapte
         progressDialog.setMessage(this.getString(R.string.general_string_please_wait));
         progressDialog.setCancelable(false);
         progressDialog.show();
-        presenter.getReport(presenter.getDataSource().getDataManager().getSessionId(), "CLIENT_ID_PLACEHOLDER", "ADS", "1", date);
+        presenter.getReport(presenter.getDataSource().getUserSessionStore().getSessionId(), "CLIENT_ID_PLACEHOLDER", "ADS", "1", date);
     }
 
     private void requestTransactionsByAccount(String date) {
@@ -297,7 +297,7 @@ public class ReportsActivity extends BaseActivity implements ReportsView, Adapte
         progressDialog.setCancelable(false);
         progressDialog.show();
         // The session id is passed twice, both as the session and as a later argument.
-        presenter.requestTransferHistory(presenter.getDataSource().getDataManager().getSessionId(), "CLIENT_ID_PLACEHOLDER", "ADS", "1", presenter.getDataSource().getDataManager().getSessionId(), "6012", date);
+        presenter.requestTransferHistory(presenter.getDataSource().getUserSessionStore().getSessionId(), "CLIENT_ID_PLACEHOLDER", "ADS", "1", presenter.getDataSource().getUserSessionStore().getSessionId(), "6012", date);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class ReportsDetailActivity extends BaseActivity implements ReportsDetail
         progressDialog.show();
         // getStringExtra returns null when the extra is absent.
         String transactionId = getIntent().getStringExtra("transactionId");
-        presenter.requestReportDetail(presenter.getDataSource().getDataManager().getSessionId(),"<SESSION_ID>","ADS","1",transactionId,"3");
+        presenter.requestReportDetail(presenter.getDataSource().getUserSessionStore().getSessionId(),"<SESSION_ID>","ADS","1",transactionId,"3");
     }
     @Override
     public void onBackPressed() {

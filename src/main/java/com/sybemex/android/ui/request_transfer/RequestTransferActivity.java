@@ -67,7 +67,7 @@ public class RequestTransferActivity extends BaseActivity implements RequestTran
         String authToken = "YOUR_API_KEY";
         // The first argument is the stored session id; the remaining values fill the presenter's
         // parameters strictly by position.
-        presenter.getCheckBalance(presenter.getDataSource().getDataManager().getSessionId(),uid,app,version,authToken);
+        presenter.getCheckBalance(presenter.getDataSource().getUserSessionStore().getSessionId(),uid,app,version,authToken);
     }
 
     private void loadProfile() {
@@ -81,7 +81,7 @@ public class RequestTransferActivity extends BaseActivity implements RequestTran
         String timestamp = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date());
         // The stored session id is passed twice: as the first argument and again in the
         // querySessionId slot.
-        presenter.getProfile(presenter.getDataSource().getDataManager().getSessionId(),uid,app,version,authToken, channelCode, presenter.getDataSource().getDataManager().getSessionId(), timestamp);
+        presenter.getProfile(presenter.getDataSource().getUserSessionStore().getSessionId(),uid,app,version,authToken, channelCode, presenter.getDataSource().getUserSessionStore().getSessionId(), timestamp);
     }
 
     public static Intent createIntent(Context context) {
@@ -166,7 +166,7 @@ public class RequestTransferActivity extends BaseActivity implements RequestTran
             final String encryptedPassword = cryptoHelper.encrypt(password);
             // The encrypted password goes in the eighth slot, password, which is what the
             // presenter checks for emptiness.
-            presenter.requestTransfer(presenter.getDataSource().getDataManager().getSessionId(),uid,app,version,amount,topupChannel,authToken,encryptedPassword);
+            presenter.requestTransfer(presenter.getDataSource().getUserSessionStore().getSessionId(),uid,app,version,amount,topupChannel,authToken,encryptedPassword);
         } catch (Exception e) {
             e.printStackTrace();
         }

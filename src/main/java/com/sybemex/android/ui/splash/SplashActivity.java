@@ -49,7 +49,7 @@ public class SplashActivity extends BaseActivity implements SplashState {
         // Uses the application context so the helper does not hold on to this activity.
         databaseHelper = new FavoriteMenuDbHelper(getApplicationContext());
         // Runs the database upgrade when the agent has no favourites stored.
-        if (databaseHelper.getFavoritesByAgent(presenter.getDataSource().getDataManager().getAgentId()).size() == 0)
+        if (databaseHelper.getFavoritesByAgent(presenter.getDataSource().getUserSessionStore().getAgentId()).size() == 0)
         {
             databaseHelper.onUpgrade(databaseHelper.getWritableDatabase(),1,2);
         }

@@ -66,7 +66,7 @@ public class ReportDailyActivity extends BaseActivity implements ReportView {
         progressDialog.show();
 
         // The date comes from the launching intent and is null if that extra is absent.
-        presenter.getSummaryDailyReport(presenter.getDataSource().getDataManager().getSessionId(),"YOUR_MERCHANT_ID","ADS","1",getIntent().getStringExtra("date"),"YOUR_SIGNATURE_KEY");
+        presenter.getSummaryDailyReport(presenter.getDataSource().getUserSessionStore().getSessionId(),"YOUR_MERCHANT_ID","ADS","1",getIntent().getStringExtra("date"),"YOUR_SIGNATURE_KEY");
 
     }
 

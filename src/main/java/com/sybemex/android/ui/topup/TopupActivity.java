@@ -66,7 +66,7 @@ public class TopupActivity extends BaseActivity implements TopupView {
             CryptoHelper helper = new CryptoHelper(key);
             // The order must match doTopup: session, uid, app, version, amount, top-up channel,
             // auth token, then the encrypted password. The amount is the raw field text.
-            mPresenter.doTopup(mPresenter.getDataSource().getDataManager().getSessionId(),"YOUR_MERCHANT_ID","ADS","1",edittextAmountTopup.getText().toString(),"transfer","YOUR_CLIENT_KEY",helper.encrypt(edittextPasswordTopup.getText().toString()));
+            mPresenter.doTopup(mPresenter.getDataSource().getUserSessionStore().getSessionId(),"YOUR_MERCHANT_ID","ADS","1",edittextAmountTopup.getText().toString(),"transfer","YOUR_CLIENT_KEY",helper.encrypt(edittextPasswordTopup.getText().toString()));
 
 
         } catch (Exception e) {

@@ -45,7 +45,7 @@ public class LoginActivityTest {
         LoginActivity activity = submit("agent1", "pass1234");
         TestSession.idleUntil(activity::isFinishing);
 
-        UserSessionStore session = ((MvpApp) RuntimeEnvironment.getApplication()).getAppComponent().getDataManager();
+        UserSessionStore session = ((MvpApp) RuntimeEnvironment.getApplication()).getAppComponent().getUserSessionStore();
         assertNotNull(session.getSessionId());
         assertEquals("AG0001", session.getAgentId());
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -64,7 +64,7 @@ public class ReportsTest {
     /** Pays US$ 5.00 in the shop (biller 3000002) from a customer's account through the app's DokuApiService. */
     private static void payInShop(String account) throws Exception {
         DokuApiService api = app().getDokuApiService();
-        String session = app().getDataManager().getSessionId();
+        String session = app().getUserSessionStore().getSessionId();
         TarikTunaiResponse inquiry = api.getInquiryCashoutBelanja(session, "CLIENT_ID_PLACEHOLDER", "ADS", "1",
                 "3000002", account).blockingFirst();
         assertEquals("0000", api.getPaymentCashoutBelanja(session, "CLIENT_ID_PLACEHOLDER", "ADS", "1",
@@ -190,7 +190,7 @@ public class ReportsTest {
     @Test
     public void transferHistoryListsTheAgentsRequests() throws Exception {
         TestSession.login("agent1", "pass1234");
-        assertEquals("0000", app().getDokuApiService().getRequestTransfer(app().getDataManager().getSessionId(),
+        assertEquals("0000", app().getDokuApiService().getRequestTransfer(app().getUserSessionStore().getSessionId(),
                 "YOUR_CLIENT_ID", "ADS", "1", "1.00", "transfer", "YOUR_API_KEY", password())
                 .blockingFirst().getResult().getResponsecode());
         ReportsActivity reports = openReports();

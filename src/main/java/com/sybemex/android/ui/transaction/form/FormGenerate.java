@@ -80,7 +80,7 @@ public class FormGenerate extends BaseActivity implements FormView {
         presenter.doInquiry(edittextFormAccount.getText().toString(),
                 billerCode,
                 "1",
-                presenter.getDataSource().getDataManager().getSessionId(),
+                presenter.getDataSource().getUserSessionStore().getSessionId(),
                 "YOUR_MERCHANT_KEY",
                 "ADS",
                 "1",

@@ -101,7 +101,7 @@ public class InquiryProcess extends BaseActivity implements InquiryView {
             presenter.doPayment(totalAmount, accountNumber, "1",
                     helper.encrypt(edittextInquiryPassword.getText().toString()), billerCode, "0", "0",
                     totalAmount, billId, inquiryId, billId, sysTrace,
-                    presenter.getDataSource().getDataManager().getSessionId(), "YOUR_MERCHANT_KEY", "ADS", "1",
+                    presenter.getDataSource().getUserSessionStore().getSessionId(), "YOUR_MERCHANT_KEY", "ADS", "1",
                     "YOUR_APP_ID");
         } catch (Exception e) {
             showError(e.getMessage());

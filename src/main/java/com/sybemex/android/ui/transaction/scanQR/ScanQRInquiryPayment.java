@@ -59,7 +59,7 @@ public class ScanQRInquiryPayment extends BaseActivity implements ScanQRView {
         edittextPassword = findViewById(R.id.edittext_scanqr_inquiry_password);
         findViewById(R.id.button_scanqr_inquiry_pay).setOnClickListener(v -> pay());
 
-        presenter.getInquiryCashout(presenter.getDataSource().getDataManager().getSessionId(),
+        presenter.getInquiryCashout(presenter.getDataSource().getUserSessionStore().getSessionId(),
                 "CLIENT_ID_PLACEHOLDER", "ADS", "1", getIntent().getStringExtra("billerCode"),
                 getIntent().getStringExtra("accountNumber"));
     }
@@ -71,7 +71,7 @@ public class ScanQRInquiryPayment extends BaseActivity implements ScanQRView {
         if (inquiry == null) {
             return;
         }
-        presenter.doPayment(presenter.getDataSource().getDataManager().getSessionId(), "CLIENT_ID_PLACEHOLDER",
+        presenter.doPayment(presenter.getDataSource().getUserSessionStore().getSessionId(), "CLIENT_ID_PLACEHOLDER",
                 "ADS", "1", String.valueOf(inquiry.getSysTrace()), inquiry.getResult().getInquiryid(),
                 inquiry.getResult().getSubscriberid(), edittextPassword.getText().toString(),
                 getIntent().getStringExtra("amount"), getIntent().getStringExtra("billerCode"),

@@ -60,7 +60,7 @@ public class ScanQRTopupINquiryPayment extends BaseActivity implements ScanQRVie
         edittextPassword = findViewById(R.id.edittext_scanqr_topup_password);
         findViewById(R.id.button_scanqr_topup_pay).setOnClickListener(v -> pay());
 
-        presenter.getInquiryTopup(presenter.getDataSource().getDataManager().getSessionId(),
+        presenter.getInquiryTopup(presenter.getDataSource().getUserSessionStore().getSessionId(),
                 "CLIENT_ID_PLACEHOLDER", "ADS", "1", getIntent().getStringExtra("billerCode"),
                 getIntent().getStringExtra("accountNumber"));
     }
@@ -72,7 +72,7 @@ public class ScanQRTopupINquiryPayment extends BaseActivity implements ScanQRVie
         if (inquiry == null) {
             return;
         }
-        presenter.doPayment(presenter.getDataSource().getDataManager().getSessionId(), "CLIENT_ID_PLACEHOLDER",
+        presenter.doPayment(presenter.getDataSource().getUserSessionStore().getSessionId(), "CLIENT_ID_PLACEHOLDER",
                 "ADS", "1", String.valueOf(inquiry.getSysTrace()), inquiry.getResult().getInquiryid(),
                 inquiry.getResult().getSubscriberid(), edittextPassword.getText().toString(),
                 edittextAmount.getText().toString(), getIntent().getStringExtra("billerCode"),
