@@ -306,7 +306,7 @@ public final class InjectionComponent implements ActivityInjector{
 
     /**
      * A new QR presenter is built on every call; only the QrMvpView from generateCodeModelProvider is
-     * shared. The navigator and disposables are requested from appModule each time, never from a
+     * shared. The schedulers and disposables are requested from appModule each time, never from a
      * cached provider.
      */
     private QrBasePresenter<Object, QrMvpView> qrBasePresenter(){
